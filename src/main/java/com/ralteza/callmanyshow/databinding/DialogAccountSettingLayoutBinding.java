@@ -1,0 +1,80 @@
+package com.ralteza.callmanyshow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralteza.callmanyshow.R;
+
+/**
+ * Binding for dialog_account_setting_layout, with a content text and close and confirm buttons.
+ */
+public abstract class DialogAccountSettingLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView accountSettingContent;
+
+  @NonNull
+  public final Button dialogClose;
+
+  @NonNull
+  public final Button dialogNotarize;
+
+  /**
+   * The three views must come from the inflated layout; the fields are final and set only here.
+   */
+  public DialogAccountSettingLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView accountSettingContent, Button dialogClose,
+      Button dialogNotarize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountSettingContent = accountSettingContent;
+    this.dialogClose = dialogClose;
+    this.dialogNotarize = dialogNotarize;
+  }
+
+  @NonNull
+  public static DialogAccountSettingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogAccountSettingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAccountSettingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates dialog_account_setting_layout and attaches it to root only when attachToRoot is
+    // true.
+    return ViewDataBinding.<DialogAccountSettingLayoutBinding>inflateInternal(inflater, R.layout.dialog_account_setting_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAccountSettingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so root layout params are not resolved against a container.
+    return ViewDataBinding.<DialogAccountSettingLayoutBinding>inflateInternal(inflater, R.layout.dialog_account_setting_layout, null, false, component);
+  }
+
+  public static DialogAccountSettingLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAccountSettingLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from this layout.
+    return (DialogAccountSettingLayoutBinding)bind(component, view, R.layout.dialog_account_setting_layout);
+  }
+}

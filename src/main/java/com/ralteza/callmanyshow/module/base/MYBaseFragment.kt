@@ -1,0 +1,112 @@
+package com.ralteza.callmanyshow.module.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import b8.o_2
+import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.topon.a_2
+import com.ahzy.common.topon.b
+import com.ahzy.topon.module.nativee.NativeAdHelper2
+import com.anythink.nativead.api.ATNativeAdView
+
+/**
+ * Shared base for plain fragments; ad helpers and status-bar padding are duplicated in
+ * MYBaseListFragment, so changes must be made in both.
+ */
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
+
+    /**
+     * Subclasses return true to push content below the status bar; the default leaves the root
+     * view unpadded.
+     */
+    open fun shouldPadStatusBar(): Boolean {
+        return false
+    }
+
+    fun initView(view: View) {
+        x()
+    }
+
+    fun showInterstitialAd(
+        adSwitch: String,
+        mAdCallbackClosed: (() -> Unit)? = null,
+        successWhenLoadFail: Boolean = false,
+        mAdCallbackFailed: (() -> Unit)? = null
+    ) {
+        a_2.b(
+            requireActivity(),
+            "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID",
+            adSwitch,
+            {},
+            {}
+        ) {
+            // Runs in the trailing lambda only, so the caller's callback fires after the
+            // interstitial flow ends, not on show or load.
+            mAdCallbackClosed?.invoke()
+        }
+    }
+
+    fun showNativeAd(
+        actionSwitcher: String,
+        atNativeAdView: ATNativeAdView
+    ) {
+        val adUtil = com.ahzy.common.util.a_2
+        // When h() is true nothing is loaded and the view stays as it is.
+        if (adUtil.h()) {
+            return
+        }
+        // The placement loads only when f() accepts this switch key.
+        if (!adUtil.f(actionSwitcher)) {
+            return
+        }
+        // First use creates the lazy helper, which needs an attached activity.
+        nativeAdHelper.j(
+            "YOUR_TOPON_NATIVE_PLACEMENT_ID", atNativeAdView
+        )
+    }
+
+    fun showRewardAd(
+        adSwitch: String,
+        mAdCallbackClosed: (() -> Unit)? = null,
+    ) {
+        b.b(
+            requireActivity(),
+            "YOUR_TOPON_REWARD_PLACEMENT_ID",
+            adSwitch,
+            {},
+            {},
+            onLoadFailed = {}
+        ) { success ->
+            // Only a completed reward counts as closed
+            if (success) {
+                // A failed or skipped reward never reaches the caller, so rewards are not granted
+                // on failure.
+                mAdCallbackClosed?.invoke()
+            }
+        }
+    }
+
+
+    /**
+     * 信息流广告
+     */
+    val nativeAdHelper: NativeAdHelper2 by lazy { NativeAdHelper2(requireActivity()) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Runs after the activity exists, since requireActivity() throws when the fragment is
+        // detached.
+        o_2.t(requireActivity())
+        o_2.m(activity)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (shouldPadStatusBar()) {
+            // Top padding comes from f() and replaces any padding set in the layout.
+            getView()?.setPadding(0, o_2.f(requireContext()), 0, 0)
+        }
+    }
+}

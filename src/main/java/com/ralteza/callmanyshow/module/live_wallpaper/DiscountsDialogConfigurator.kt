@@ -1,0 +1,49 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import android.animation.ValueAnimator
+import androidx.fragment.app.FragmentActivity
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBinding
+import com.ralteza.callmanyshow.module.mine.vip.VipFragment
+import com.rainy.dialog.CommonBindDialog
+
+private class DiscountsDialogConfigurator(
+    private val valueAnimator: ValueAnimator,
+    private val fragmentActivity: FragmentActivity,
+    private val viewModel: LiveWallpaperViewModel
+) : (CommonBindDialog<DialogDiscountsLayoutBinding>) -> Unit {
+    override fun invoke(bindDialog: CommonBindDialog<DialogDiscountsLayoutBinding>) {
+        bindDialog.R(R.layout.dialog_discounts_layout)
+        bindDialog.C(0.8f)
+        bindDialog.L(0.8f)
+        bindDialog.F(0.8f)
+        bindDialog.z(false)
+        bindDialog.y(false)
+        // The animator is cancelled here so it stops once the dialog is closed.
+        bindDialog.o {
+            valueAnimator.cancel()
+        }
+        // A fresh update listener is added each time this runs on the shared animator.
+        bindDialog.Q { t, d ->
+            valueAnimator.addUpdateListener { animation ->
+                t.dialogNotarize.scaleX = animation.animatedValue as Float
+                // Both axes take the same animated value, so the view scales evenly; the value is
+                // cast to Float.
+                t.dialogNotarize.scaleY = animation.animatedValue as Float
+            }
+            valueAnimator.start()
+            // A lifecycle owner must be set for the countDown binding to update live.
+            t.lifecycleOwner = fragmentActivity
+            t.countDown = viewModel.countDown
+            t.discountsClose.setOnClickListener {
+                // The close button cancels the dialog, while the confirm button dismisses it after
+                // opening VipFragment.
+                d?.cancel()
+            }
+            t.dialogNotarize.setOnClickListener {
+                VipFragment.start(fragmentActivity, true, true)
+                d?.dismiss()
+            }
+        }
+    }
+}

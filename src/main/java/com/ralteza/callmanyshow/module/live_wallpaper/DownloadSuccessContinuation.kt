@@ -1,0 +1,12 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import toast.showToast
+
+private suspend fun downloadSuccess(needToast: Boolean?, stuff: () -> Unit) {
+    // A null flag counts as false, so no toast is shown.
+    if (needToast == true) {
+        showToast("文件下载成功")
+    }
+    // Runs whether or not the toast was shown.
+    stuff()
+}

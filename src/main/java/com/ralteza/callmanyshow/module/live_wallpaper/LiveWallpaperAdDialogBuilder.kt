@@ -1,0 +1,29 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import android.view.Gravity
+import android.view.View
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
+import com.rainy.dialog.CommonBindDialog
+
+internal class LiveWallpaperAdDialogBuilder(
+    private val fragment: LiveWallpaperFragment,
+    private val view: View,
+    private val position: Int,
+) : (CommonBindDialog<DialogAdLaidianBinding>) -> Unit {
+    override fun invoke(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) {
+        configureDialog(bindDialog)
+    }
+
+    private fun configureDialog(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) {
+        // Inflates the shared ad-dialog layout, centred, with width and dim settings applied
+        // before content binding.
+        bindDialog.R(R.layout.dialog_ad_laidian)
+        bindDialog.D(Gravity.CENTER)
+        bindDialog.v(1f)
+        bindDialog.C(0.2f)
+        // Content binding receives this same dialog so the VIP button can start the VIP screen
+        // from it.
+        bindDialog.Q(LiveWallpaperAdDialogContent(fragment, view, position, bindDialog))
+    }
+}

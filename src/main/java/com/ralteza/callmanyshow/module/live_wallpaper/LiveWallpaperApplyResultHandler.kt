@@ -1,0 +1,32 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
+
+class LiveWallpaperApplyResultHandler(
+    private val fragment: LiveWallpaperFragment,
+    private val item: LiveWallpaperData,
+    private val destFileDie: String,
+    private val destFileName: String
+) : (Boolean) -> Unit {
+    /**
+     * On false nothing happens, so a failed login or membership request leaves the wallpaper
+     * unapplied without feedback.
+     */
+    override fun invoke(loginSuccess: Boolean) {
+        if (loginSuccess) {
+            //下载对应资源
+            fragment.viewModel.downloadIfMissing(
+                urlPath = item.url,
+                destDir = destFileDie,
+                destFileName = destFileName,
+                checkStatus = false,
+                onSuccess = LiveWallpaperApplyStarter(
+                    fragment,
+                    destFileDie,
+                    destFileName,
+                    item
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
+import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
+
+// 观看激励广告，或自动登录并开通会员
+class LiveWallpaperLoginResultHandler(
+    private val fragment: LiveWallpaperFragment,
+    private val item: LiveWallpaperData,
+    private val destFileDie: String,
+    private val destFileName: String
+) : (Boolean) -> Unit {
+    /**
+     * True shows the reward ad and downloads after it; false tries automatic login and membership,
+     * then downloads and applies on success.
+     */
+    override fun invoke(vipResult: Boolean) {
+        if (vipResult) {
+            fragment.showRewardAd(
+                "live_wallpaper_reward",
+                LiveWallpaperDownloadStarter(
+                    fragment,
+                    item,
+                    destFileDie,
+                    destFileName
+                )
+            )
+        } else {
+            // requireActivity throws if the fragment is detached when this callback arrives.
+            fragment.requireActivity()
+                .autoLoginAndAutoVip(
+                    fragment.getLoginObserver(),
+                    fragment.getVipObserver(),
+                    onVipResult = LiveWallpaperApplyResultHandler(
+                        fragment,
+                        item,
+                        destFileDie,
+                        destFileName
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
+import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
+
+class WallpaperRewardCallback(
+    private val fragment: LiveWallpaperFragment,
+    private val item: LiveWallpaperData,
+    private val destFileDie: String,
+    private val destFileName: String,
+) : ((Boolean) -> Unit) {
+    fun onRewardResult(z: Boolean) {
+        if (z) {
+            // On true a reward ad keyed "live_wallpaper_reward" is shown and
+            // DownloadWallpaperAction runs after it.
+            fragment.showRewardAd("live_wallpaper_reward", DownloadWallpaperAction(fragment, item, destFileDie, destFileName))
+        } else {
+            // On false the user goes through auto login and VIP; the result reaches
+            // WallpaperVipCallback, which only acts on true.
+            autoLoginAndAutoVip(
+                fragment.requireActivity(),
+                fragment.getLoginObserver(),
+                fragment.getVipObserver(),
+                null,
+                WallpaperVipCallback(fragment, item, destFileDie, destFileName)
+            )
+        }
+    }
+
+    override fun invoke(p1: Boolean) {
+        onRewardResult(p1)
+    }
+}

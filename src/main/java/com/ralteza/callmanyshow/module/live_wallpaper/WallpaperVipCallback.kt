@@ -1,0 +1,34 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
+
+class WallpaperVipCallback(
+    private val fragment: LiveWallpaperFragment,
+    private val item: LiveWallpaperData,
+    private val destFileDie: String,
+    private val destFileName: String,
+) : ((Boolean) -> Unit) {
+    fun onVipResult(z: Boolean) {
+        // Only true proceeds; on false nothing happens, so a declined VIP ends the flow silently.
+        if (z) {
+            // Same download as the apply path, but followed by WallpaperVipDownload instead of
+            // WallpaperLaunchAction.
+            fragment.viewModel.downloadIfMissing(
+                item.url,
+                destFileDie,
+                destFileName,
+                shouldShowFinalToast = false,
+                afterDownload = WallpaperVipDownload(
+                    fragment,
+                    destFileDie,
+                    destFileName,
+                    item
+                )
+            )
+        }
+    }
+
+    override fun invoke(p1: Boolean) {
+        onVipResult(p1)
+    }
+}

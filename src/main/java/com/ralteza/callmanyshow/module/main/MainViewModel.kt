@@ -1,0 +1,12 @@
+package com.ralteza.callmanyshow.module.main
+
+import android.app.Application
+import com.hg.auto_permission.module.base.MYBaseViewModel
+
+/**
+ * This class holds no state of its own; it exists so that Koin can inject a typed view model into
+ * MainActivity.
+ */
+class MainViewModel(app: Application) : MYBaseViewModel(app) {
+
+}

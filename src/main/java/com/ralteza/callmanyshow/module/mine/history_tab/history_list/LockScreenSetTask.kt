@@ -1,0 +1,18 @@
+package com.ralteza.callmanyshow.module.mine.history_tab.history_list
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sets the bitmap only as the lock screen wallpaper; a null crop hint uses the whole bitmap and
+ * true lets it be restored.
+ */
+class LockScreenSetTask(private val wallManager: WallpaperManager, private val bitmap: Bitmap) :
+    suspend CoroutineScope.() -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int {
+        return wallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.ralteza.callmanyshow.module.mine.history_tab.history_list
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+
+import androidx.fragment.app.FragmentActivity
+
+import util.ToastHelper
+
+import kotlinx.coroutines.CoroutineScope
+
+class WallpaperSetErrorHandler(
+    private val activity: FragmentActivity,
+    private val viewModel: HistoryListViewModel,
+    private val wallManager: WallpaperManager,
+    private val bitmap: Bitmap,
+    private val action: () -> Unit
+) :
+    suspend CoroutineScope.(Throwable) -> Unit {
+    /**
+     * Runs when setting the wallpaper fails, then retries with the same bitmap on the lock screen
+     * only.
+     */
+    override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
+        ToastHelper.show(activity, "壁纸设置失败")
+
+        // Fall back to setting the bitmap as the lock screen wallpaper
+        viewModel.execute(task = LockScreenSetTask(wallManager, bitmap))
+            .onSuccess(success = LockScreenSuccessHandler(activity, action))
+            .onError(failure = LockScreenFailureHandler(activity))
+    }
+
+}

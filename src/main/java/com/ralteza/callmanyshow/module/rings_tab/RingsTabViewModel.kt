@@ -1,0 +1,26 @@
+package com.ralteza.callmanyshow.module.rings_tab
+
+import android.app.Application
+import com.ralteza.callmanyshow.data.net.ChatGptApi
+import com.hg.auto_permission.module.base.MYBaseViewModel
+import logger.ErrorLogger
+
+class RingsTabViewModel(app: Application, private val chatGptApi: ChatGptApi) : MYBaseViewModel(app) {
+    val tabNames = mutableListOf<String>()
+
+    /**
+     * action runs only on success; on error nothing is built and the pager stays empty.
+     */
+    fun loadTabs(action: () -> Unit) {
+        execute {
+            chatGptApi.getTabData("AUDIO")
+        }.onSuccess { result ->
+            result?.data?.callShowTypes?.forEach { t ->
+                tabNames.add(t.name)
+            }
+            action()
+        }.onError { e ->
+            ErrorLogger.d("getTabData  :  $e")
+        }
+    }
+}

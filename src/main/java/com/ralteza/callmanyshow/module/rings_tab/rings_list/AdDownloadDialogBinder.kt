@@ -1,0 +1,109 @@
+package com.ralteza.callmanyshow.module.rings_tab.rings_list
+
+import android.app.Dialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
+import com.ralteza.callmanyshow.data.bean.Ring
+import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
+import com.ralteza.callmanyshow.module.mine.vip.VipFragment
+import com.ralteza.callmanyshow.util.CountdownTimer
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
+
+internal class AdDownloadDialogBinder(
+    private val bindDialog: CommonBindDialog<DialogAdLaidianBinding>,
+    private val fragment: RingsListFragment,
+    private val ring: Ring,
+) : (DialogAdLaidianBinding, Dialog?) -> Unit {
+
+    /**
+     * Lets an instance be passed as the dialog's (binding, dialog) binder.
+     */
+    override fun invoke(binding: DialogAdLaidianBinding, dialog: Dialog?) =
+        bindAdDialog(binding, dialog)
+
+    /** 绑定看广告弹窗的视图与点击事件 */
+    fun bindAdDialog(binding: DialogAdLaidianBinding, dialog: Dialog?) {
+        // The job is held in a Ref so every click handler can cancel the same countdown.
+        val jobRef = Ref.ObjectRef<Job>()
+
+        // After 4 seconds the look-ad button is clicked automatically unless the job was cancelled
+        // first.
+        jobRef.element = CountdownTimer.instance.startCountdown(
+            from = 4,
+            onFinish = LookAdClickTrigger(binding),
+            onTick = CountdownTextUpdater(binding)
+        )
+        val sp = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
+        binding.imageView2.setImageResource(R.drawable.dialog_ad_download_bg)
+        // 已使用次数超过 4 次后不再提供看广告下载
+        val laidianId = sp.getInt("download", 0)
+        // Counts 0 to 4 still allow the ad. Above 4 the countdown stops, so no automatic click
+        // happens, and the button is hidden.
+        if (laidianId > 4) {
+            jobRef.element.cancel()
+            binding.btnLookAd.visibility = View.GONE
+            binding.textView5.text = ""
+            binding.imageView2.setImageResource(R.drawable.dialog_collection_bg)
+        } else {
+            // Remaining uses, e.g. a stored count of 1 shows 3. A count of 4 shows 0 but still
+            // allows one more.
+            binding.textView6.text = (4 - laidianId).toString()
+        }
+
+        // Closing also cancels the countdown, so it cannot click after dismissal.
+        binding.ivClose.setOnClickListener { onCloseClick(dialog, jobRef, it) }
+
+        binding.btnLookAd.setOnClickListener {
+            // Passes the count read at bind time. The callback stores this value plus one.
+            onLookAdClick(fragment, sp, laidianId, dialog, jobRef, ring, it)
+        }
+
+        binding.btnVip.setOnClickListener { onVipClick(dialog, jobRef, bindDialog, it) }
+    }
+
+    companion object {
+
+        /**
+         * Cancels the dialog first, then the countdown. A null dialog only stops the timer.
+         */
+        private fun onCloseClick(dialog: Dialog?, job: Ref.ObjectRef<Job>, v: View) {
+            dialog?.cancel()
+            job.element.cancel()
+        }
+
+        private fun onLookAdClick(
+            fragment: RingsListFragment,
+            sp: SharedPreferences,
+            laidianId: Int,
+            dialog: Dialog?,
+            job: Ref.ObjectRef<Job>,
+            ring: Ring,
+            v: View
+        ) {
+            autoLoginAndAutoVip(
+                activity = fragment.requireActivity(),
+                loginLauncher = RingsListFragment.loginLauncherOf(fragment),
+                vipLauncher = RingsListFragment.vipLauncherOf(fragment),
+                onVipDone = RingAdWatchedCallback(fragment, sp, laidianId, dialog, job, ring)
+            )
+        }
+
+        /**
+         * Stops the dialog and countdown before opening the VIP page, so no automatic ad click
+         * follows.
+         */
+        private fun onVipClick(
+            dialog: Dialog?, job: Ref.ObjectRef<Job>,
+            bindDialog: CommonBindDialog<DialogAdLaidianBinding>, v: View
+        ) {
+            dialog?.cancel()
+            job.element.cancel()
+            VipFragment.VipDialogHelper.start(bindDialog, false, false)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralteza.callmanyshow.module.rings_tab.rings_list
+
+import android.os.Environment
+import com.ralteza.callmanyshow.data.bean.Ring
+
+class RingDownloadAction(
+    private val ring: Ring,
+    private val fragment: RingsListFragment
+) : () -> Unit {
+    /**
+     * Saves the ring into the public music folder under its name plus the suffix derived from its
+     * url.
+     */
+    override fun invoke() {
+        val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
+        val name = ring.ringData?.name
+        val viewModel = fragment.getViewModel()
+        // A null url throws here, before any download starts; a null name becomes the text "null"
+        // in the file name.
+        val destFileName = name + viewModel.getFileSuffix(ring.ringData?.url!!)
+        fragment.getViewModel().downloadFile(
+            ring.ringData?.url,
+            destFileDie,
+            destFileName,
+            onSuccess = RingMediaScanAction(fragment, destFileDie, destFileName, ring)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralteza.callmanyshow.module.rings_tab.rings_list
+
+import com.ralteza.callmanyshow.data.bean.Ring
+import util.showToast
+
+suspend fun RingDownloadResultBlock(
+    ring: Ring, fragment: RingsListFragment,
+){
+    // The status is marked true before saving. Throws if ringData is null, even though the line
+    // above tolerates null.
+    ring.ringData?.ringStatus?.set(true)
+    fragment.viewModel.saveRing(ring.ringData!!)
+    showToast("来电铃声设置成功")
+}

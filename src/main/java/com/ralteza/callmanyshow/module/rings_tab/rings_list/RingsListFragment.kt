@@ -1,0 +1,233 @@
+package com.ralteza.callmanyshow.module.rings_tab.rings_list
+
+import ab.b
+import android.content.Context
+import android.os.Bundle
+import android.os.Environment
+import android.view.Gravity
+import android.view.View
+import androidx.core.content.edit
+import androidx.fragment.app.FragmentManager
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.f
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.util.CommonUtil
+import com.ahzy.permission.PermissionRequester
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
+import com.ralteza.callmanyshow.data.bean.Ring
+import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
+import com.ralteza.callmanyshow.databinding.RingsFragmentListBinding
+import com.ralteza.callmanyshow.module.base.MYBaseListFragment
+import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
+import com.rainy.dialog.DialogBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists rings and handles per-item clicks: select, collect, set as ringtone, download, ring-back
+ * music, and tap-to-preview.
+ */
+class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsListViewModel, Ring>() {
+
+    private val viewModel: RingsListViewModel by viewModel { b(arguments) }
+
+    private val adapter: CommonAdapter<Ring> = f(31, R.layout.item_ring, 25)
+
+    private val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+
+    private val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+
+    override fun I() = viewModel
+
+    override fun Z() = adapter
+
+    override fun useTopBar() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The binding must get the view lifecycle owner before the observable fields it binds to
+        // are updated.
+        o().lifecycleOwner = viewLifecycleOwner
+        o().page = this
+        o().viewModel = I()
+
+        I().d()
+
+        n()?.l0("")
+
+        // Both launchers are lazy and tied to the activity's result registry; adding them as
+        // observers here registers them before any click can launch them.
+        lifecycle.addObserver(loginLauncher)
+        lifecycle.addObserver(vipLauncher)
+
+    }
+
+
+    override fun d(itemView: View, view: View, t: Ring, position: Int) {
+        when (view.id) {
+            R.id.item_set -> {
+                // Selection is single-choice: selecting one ring first clears every other ring,
+                // and tapping the selected ring clears it.
+                if (!t.select.get()) {
+                    I().e().forEach {
+                        it.select.set(false)
+                    }
+                    t.select.set(true)
+                } else {
+                    t.select.set(false)
+                }
+            }
+
+            R.id.ring_item_collect -> {
+                // When both checks fail, the action is routed through the ad dialog, whose binder
+                // performs it; otherwise it runs directly.
+                if (!CommonUtil.h() && !AhzyLib.G2(requireActivity())) {
+                    DialogBuilder.a<DialogAdLaidianBinding> {
+                        R(R.layout.dialog_ad_laidian)
+                        D(Gravity.CENTER)
+                        v(1f)
+                        C(0.2f)
+                        Q(CollectAdDialogBinder(this,this@RingsListFragment, t))
+                    }.O(this@RingsListFragment)
+                } else {
+                    // Toggles the flag: false becomes true, while true or unset becomes false. The
+                    // save below uses `!!`, so a ring without `ringData` throws.
+                    t.ringData?.collectStatus?.set(
+                        t.ringData?.collectStatus?.get() == false
+                    )
+
+                    I().saveRing(t.ringData!!)
+
+                }
+            }
+
+            R.id.ring_item_ring -> {
+                if (!CommonUtil.h() && !AhzyLib.G2(requireActivity())) {
+                    DialogBuilder.a<DialogAdLaidianBinding> {
+                        R(R.layout.dialog_ad_laidian)
+                        D(Gravity.CENTER)
+                        v(1f)
+                        C(0.2f)
+                        Q(RingsDialogBinder(this,this@RingsListFragment, t))
+                    }.O(this@RingsListFragment)
+                } else {
+                    // Ringtone files go to the public Music directory, while previews go to the
+                    // private cache directory.
+                    val destination =
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
+                    val name =
+                        t.ringData?.name + I().getFileExtension(t.ringData?.url!!)
+
+                    // The download only starts from the callback once the write-settings request
+                    // has been handled.
+                    I().requestWriteSettings(requireActivity()) {
+                        I().downloadIfMissing(
+                            fileUrl = t.ringData?.url,
+                            destinationPath = destination,
+                            fileName = name,
+                            true,
+                            DownloadCompleteAction(this,destination, name, t)
+                        )
+                    }
+                }
+
+            }
+
+            R.id.ring_item_download -> {
+                if (!CommonUtil.h() && !AhzyLib.G2(requireActivity())) {
+                    DialogBuilder.a<DialogAdLaidianBinding> {
+                        R(R.layout.dialog_ad_laidian)
+                        D(Gravity.CENTER)
+                        v(1f)
+                        C(0.2f)
+                        Q(AdDownloadDialogBinder(this,this@RingsListFragment, t))
+                    }.O(this@RingsListFragment)
+                } else {
+                    autoLoginAndAutoVip(
+                        requireActivity(),
+                        loginLauncher,
+                        vipLauncher
+                    ) {
+                        // The download continues only when login or VIP resolves to true; a false
+                        // result does nothing.
+                        if (it) {
+                            PermissionRequester.g(
+                                this,
+                                listOf(
+                                    "android.permission.READ_EXTERNAL_STORAGE",
+                                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                                ),
+                                "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                "未获得权限无法下载铃声",
+                                RingsNoOpAction,
+                                RingDownloadAction(t, this)
+                            )
+                        }
+                    }
+                }
+            }
+
+            R.id.ring_item_ring_back_music -> {
+                RingBackMusicFragment.launcher.start(this, t.ringData?.id!!, true)
+            }
+
+            else -> {
+                val activity = requireActivity()
+                val sp = activity.getSharedPreferences("user", Context.MODE_PRIVATE)
+                val num = sp.getInt("num", 0)
+                // Counts every tap on an item body; an interstitial shows on the 3rd, 5th, 7th…
+                // tap, since the count before the tap is 2, 4, 6, and 0 is excluded.
+                if (num % 2 == 0 && num != 0) {
+                    showInterstitialAd("ring_inter") { }
+                }
+                // Stored after the check, so the first tap reads 0 and never shows an ad.
+                sp.edit { putInt("num", num + 1) }
+                val destination =
+                    requireContext().cacheDir.absolutePath + "/"
+                val name = t.ringData?.name + I().getFileExtension(t.ringData?.url!!)
+                I().downloadIfMissing(
+                    fileUrl = t.ringData?.url,
+                    destinationPath = destination,
+                    fileName = name,
+                    false,
+                    RingAudioPreviewAction(view, destination, name)
+                )
+
+
+            }
+        }
+    }
+    // 静态方法，用于获取 loginLauncher
+    companion object {
+        @JvmStatic
+        fun loginLauncherOf(fragment: RingsListFragment): AhzyLoginActivity.LoginResultLauncherLifecycleObserver {
+            return fragment.loginLauncher
+        }
+
+        @JvmStatic
+        fun vipLauncherOf(fragment: RingsListFragment): AhzyVipFragment.VipResultLauncherLifecycleObserver {
+            return fragment.vipLauncher
+        }
+        /**
+         * Built through the fragment factory so the tab position travels in the arguments, where
+         * the view model reads it via `b(arguments)`.
+         */
+        fun create(fragmentManager: FragmentManager, ringTabPosition: Int) = fragmentManager.fragmentFactory.instantiate(
+            ClassLoader.getSystemClassLoader(), RingsListFragment::class.java.name
+        ).apply {
+            arguments = Bundle().apply {
+                putInt("ring_tab_position", ringTabPosition) // 传递数据
+            }
+        }
+        /**
+         * 启动这个 Fragment
+         */
+        fun start(any: Any) {
+            IntentStarter.h(any).l(RingsListFragment::class.java)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralteza.callmanyshow.module.wallpapers_tab
+
+import android.app.Application
+import com.ralteza.callmanyshow.data.net.ChatGptApi
+import com.hg.auto_permission.module.base.MYBaseViewModel
+import logging.ErrorLogger
+
+class WallpapersTabViewModel(
+    app: Application,
+    private val chatGptApi: ChatGptApi
+) :
+    MYBaseViewModel(app) {
+
+    /**
+     * The first tab is always present, so the list is never empty; loaded names are appended after
+     * it.
+     */
+    val tabNames = mutableListOf<String>("最热")
+
+    fun loadTabs(action: () -> Unit) {
+
+        execute {
+            chatGptApi.getTabData("STATIC_WALLPAPER")
+        }.onSuccess {
+            it?.data?.callShowTypes?.forEach { data ->
+                tabNames.add(data.name)
+            }
+            // Runs even when the response carries no types, leaving just the first tab.
+            action.invoke()
+        }.onError {
+            ErrorLogger.d("getTabData  :  $it")
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details
+
+import ab.b
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.ahzy.base.util.PageStarter
+import com.ralteza.callmanyshow.data.bean.ItemData
+import com.ralteza.callmanyshow.databinding.FragmentWallpaperDetailsBinding
+import com.ralteza.callmanyshow.module.base.MYBaseFragment
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WallpaperDetailsFragment : MYBaseFragment<FragmentWallpaperDetailsBinding, WallpaperDetailsViewModel>() {
+
+
+    // 页面参数作为 ViewModel 的注入参数
+    override val viewModel by viewModel<WallpaperDetailsViewModel> { b.b(arguments) }
+
+
+    companion object {
+        fun start(any: Any, itemData: ItemData) {
+            // The item travels as a page argument under "item_data", and those arguments are
+            // passed to the ViewModel on creation.
+            PageStarter.create(any).put("item_data", itemData)
+                .startFragment(WallpaperDetailsFragment::class.java)
+        }
+    }
+
+
+
+
+    override fun isTopBarHidden() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        dbV.setViewModel(viewModel)
+        dbV.setPage(this@WallpaperDetailsFragment)
+        dbV.setLifecycleOwner(viewLifecycleOwner)
+        topBar?.l0("")
+    }
+
+
+    /**
+     * Nothing happens when item is null, so the reward ad is never shown without an item to apply.
+     */
+    fun showRewardAd() {
+        if (viewModel.item != null) {
+
+            showRewardAd("wallpaper_reward") {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // launchWhenResumed holds the dialog until the fragment is resumed again,
+                    // since the reward ad may leave it paused when the callback fires.
+                    viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                        // The !! relies on item still being non-null, as checked before the ad was
+                        // shown.
+                        viewModel.showSetWallpaperDialog(requireActivity(), viewModel.item!!)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package permission
+
+import android.Manifest
+import android.os.Build
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.request.t_2
+import permissions.PermissionGroups
+
+
+class PermissionBuilder {
+    constructor(activity: FragmentActivity) {
+        this.activity = activity
+    }
+
+    constructor(fragment: Fragment) {
+        this.fragment = fragment
+    }
+
+    private var activity: FragmentActivity? = null
+    private var fragment: Fragment? = null
+
+
+    fun createRequest(vararg permissions: String): t_2 = createRequest(permissions.toList())
+
+    fun createRequest(permissions: List<String>): t_2 {
+        // Linked sets keep the request order and drop duplicate permissions.
+        val specialPermissionSet = linkedSetOf<String>()
+        val normalPermissionSet = linkedSetOf<String>()
+        val sdkVersion = Build.VERSION.SDK_INT
+        // Needs either an activity or an attached fragment, because requireContext throws when the
+        // fragment is detached.
+        val targetSDKVersion = activity?.applicationInfo?.targetSdkVersion
+            ?: fragment!!.requireContext().applicationInfo.targetSdkVersion
+        for (permission in permissions) {
+            // Only permissions listed in perfectAutoGrantPermissions go to the normal group, and
+            // everything else goes to the special group.
+            if (PermissionGroups.perfectAutoGrantPermissions.contains(permission)) {
+                normalPermissionSet.add(permission)
+            } else {
+                specialPermissionSet.add(permission)
+            }
+        }
+        /**
+         * 安卓10，或安卓11且 targetSdkVersion 低于30时，将后台定位权限移到另一组
+         */
+        if (normalPermissionSet.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            // This applies only on Android 10, or on Android 11 when targetSdkVersion is below 30.
+            if (sdkVersion == Build.VERSION_CODES.Q || (sdkVersion == Build.VERSION_CODES.R && targetSDKVersion < Build.VERSION_CODES.R)) {
+                normalPermissionSet.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                specialPermissionSet.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            }
+        }
+
+        /**
+         * 安卓13 通知权限移到另一组
+         */
+        if (normalPermissionSet.contains(Manifest.permission.POST_NOTIFICATIONS)) {
+            // Below API 33 on either the device or the target, the notification permission stays
+            // in the normal group.
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU && targetSDKVersion >= Build.VERSION_CODES.TIRAMISU) { //build >=33 targetSDK >=33时才有效
+                normalPermissionSet.remove(Manifest.permission.POST_NOTIFICATIONS)
+                specialPermissionSet.add(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+
+        return t_2(activity, fragment, specialPermissionSet, normalPermissionSet)
+    }
+
+
+}
