@@ -51,8 +51,8 @@ class CountdownTimer private constructor(){
                     timerFinish()
                     break
                 }
-                // step value counts down from 3
-                timerStep(3 - i)
+                // step value counts down from max
+                timerStep(max - i)
                 delay(1000)
             }
 

@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * One item that a {@link TaskLoader} finds by name.
+ */
+public interface Task {
+}
