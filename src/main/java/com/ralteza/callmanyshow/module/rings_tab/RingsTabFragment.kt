@@ -5,37 +5,36 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.ahzy.base.util.PageLauncher
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.ralteza.callmanyshow.databinding.FragmentRingsTabBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.RingsListFragment
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RingsTabFragment : MYBaseFragment<FragmentRingsTabBinding, RingsTabViewModel>() {
 
     companion object {
         fun log(any: Any) {
-            PageLauncher.from(any).launch(RingsTabFragment::class.java)
+            IntentStarter.create(any).startFragment(RingsTabFragment::class.java)
         }
     }
 
     private val mViewModel: RingsTabViewModel by viewModel()
 
-    override fun isTopBarHidden(): Boolean {
+    override fun useTopBar(): Boolean {
         return false
     }
 
-    override fun getViewModel(): RingsTabViewModel {
-        return mViewModel
-    }
+    override val viewModel: RingsTabViewModel
+        get() = mViewModel
 
     var primaryFragment: Fragment? = null
 
     fun initTab() {
         mViewModel.loadTabs {
-            getBinding().viewPager.adapter = object : FragmentStatePagerAdapter(
+            binding.viewPager.adapter = object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             ) {
@@ -67,7 +66,7 @@ class RingsTabFragment : MYBaseFragment<FragmentRingsTabBinding, RingsTabViewMod
 
             // All four colour states are white, so the title colour stays the same whether a tab
             // is selected or not, in light or dark mode.
-            getBinding().tabLayout.apply {
+            binding.tabLayout.apply {
                 setNormalColor(Color.parseColor("#FFFFFFFF"))
                 setSelectedColor(Color.parseColor("#FFFFFFFF"))
                 setNormalDarkColor(Color.parseColor("#FFFFFFFF"))
@@ -76,18 +75,18 @@ class RingsTabFragment : MYBaseFragment<FragmentRingsTabBinding, RingsTabViewMod
                 setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
                 // Bound after the adapter is set, so the tab strip builds its titles from
                 // getPageTitle.
-                setupWithViewPager(getBinding().viewPager)
+                setupWithViewPager(binding.viewPager)
             }
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
 
         // Tabs are built only after the binding and top bar are set up, because the load callback
         // reaches into the binding.

@@ -2,8 +2,8 @@ package com.ralteza.callmanyshow.module.rings_tab
 
 import android.app.Application
 import com.ralteza.callmanyshow.data.net.ChatGptApi
-import com.hg.auto_permission.module.base.MYBaseViewModel
-import logger.ErrorLogger
+import com.ralteza.callmanyshow.module.base.MYBaseViewModel
+import logging.ErrorLogger
 
 class RingsTabViewModel(app: Application, private val chatGptApi: ChatGptApi) : MYBaseViewModel(app) {
     val tabNames = mutableListOf<String>()
@@ -20,7 +20,7 @@ class RingsTabViewModel(app: Application, private val chatGptApi: ChatGptApi) : 
             }
             action()
         }.onError { e ->
-            ErrorLogger.d("getTabData  :  $e")
+            ErrorLogger.log("getTabData  :  $e")
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ahzy.base.util.IntentStarter
 import com.ralteza.callmanyshow.databinding.FragmentWallpapersTabBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallpapersTabFragment : MYBaseFragment<FragmentWallpapersTabBinding, WallpapersTabViewModel>() {
 
@@ -16,7 +16,7 @@ class WallpapersTabFragment : MYBaseFragment<FragmentWallpapersTabBinding, Wallp
 
     override val viewModel: WallpapersTabViewModel by viewModel<WallpapersTabViewModel>()
 
-    override fun hasTopBarOffset(): Boolean {
+    override fun useTopBar(): Boolean {
         return false
     }
 
@@ -26,7 +26,7 @@ class WallpapersTabFragment : MYBaseFragment<FragmentWallpapersTabBinding, Wallp
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         initTab()
     }

@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.wallpapers_tab
 
 import android.app.Application
 import com.ralteza.callmanyshow.data.net.ChatGptApi
-import com.hg.auto_permission.module.base.MYBaseViewModel
+import com.ralteza.callmanyshow.module.base.MYBaseViewModel
 import logging.ErrorLogger
 
 class WallpapersTabViewModel(
@@ -28,7 +28,7 @@ class WallpapersTabViewModel(
             // Runs even when the response carries no types, leaving just the first tab.
             action.invoke()
         }.onError {
-            ErrorLogger.d("getTabData  :  $it")
+            ErrorLogger.log("getTabData  :  $it")
         }
     }
 

@@ -33,10 +33,10 @@ internal class AdDownloadDialogBinder(
 
         // After 4 seconds the look-ad button is clicked automatically unless the job was cancelled
         // first.
-        jobRef.element = CountdownTimer.instance.startCountdown(
-            from = 4,
-            onFinish = LookAdClickTrigger(binding),
-            onTick = CountdownTextUpdater(binding)
+        jobRef.element = CountdownTimer.getInstance().startCountdown(
+            max = 4,
+            timerFinish = LookAdClickTrigger(binding),
+            timerStep = CountdownTextUpdater(binding)
         )
         val sp = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         binding.imageView2.setImageResource(R.drawable.dialog_ad_download_bg)
@@ -86,10 +86,10 @@ internal class AdDownloadDialogBinder(
             v: View
         ) {
             autoLoginAndAutoVip(
-                activity = fragment.requireActivity(),
-                loginLauncher = RingsListFragment.loginLauncherOf(fragment),
-                vipLauncher = RingsListFragment.vipLauncherOf(fragment),
-                onVipDone = RingAdWatchedCallback(fragment, sp, laidianId, dialog, job, ring)
+                fragment.requireActivity(),
+                RingsListFragment.loginLauncherOf(fragment),
+                RingsListFragment.vipLauncherOf(fragment),
+                callBack = RingAdWatchedCallback(fragment, sp, laidianId, dialog, job, ring)
             )
         }
 

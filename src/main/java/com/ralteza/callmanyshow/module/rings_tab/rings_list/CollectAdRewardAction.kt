@@ -51,7 +51,7 @@ class CollectAdRewardAction(
             // Update ring collect status and save
             t.ringData?.collectStatus?.set(t.ringData?.collectStatus?.get() == false)
             // Throws if `ringData` is null, after the count has already been stored.
-            fragment.I().saveRing(t.ringData!!)
+            fragment.viewModel.saveRing(t.ringData!!)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ralteza.callmanyshow.module.rings_tab.rings_list
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 
 /** 更新文本回调 */
-internal class CountdownTextUpdater(
+class CountdownTextUpdater(
     private val binding: DialogAdLaidianBinding,
 ) : (Int) -> Unit {
     /**

@@ -14,15 +14,15 @@ class PermissionDeniedDownloadAction(
     override fun invoke() {
         val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
         val name = ring.ringData?.name
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // A null url throws here, before any download starts; a null name becomes the text "null"
         // in the file name.
-        val destFileName = name + viewModel.getFileSuffix(ring.ringData?.url!!)
-        fragment.getViewModel().downloadFile(
+        val destFileName = name + viewModel.getFileExtension(ring.ringData?.url!!)
+        fragment.viewModel.downloadIfMissing(
             ring.ringData?.url,
             destFileDie,
             destFileName,
-            onSuccess = PermissionDeniedScanAction(fragment, destFileDie, destFileName, ring)
+            action = PermissionDeniedScanAction(fragment, destFileDie, destFileName, ring)
         )
     }
 }

@@ -22,6 +22,6 @@ class PermissionDeniedScanAction(
         )
         // The flag is set before the view model is told, so it sees the ring as downloaded.
         ring.ringData?.downloadStatus?.set(true)
-        fragment.getViewModel().onRingDownloaded(ring.ringData!!)
+        fragment.viewModel.saveRing(ring.ringData!!)
     }
 }

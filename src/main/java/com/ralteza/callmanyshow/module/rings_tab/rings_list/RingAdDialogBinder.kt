@@ -22,10 +22,10 @@ class RingAdDialogBinder(
     override fun invoke(binding: DialogAdLaidianBinding, dialog: Dialog?) {
         // 4-second countdown shown on the dialog; cancelled whenever the dialog is left
         val job = Ref.ObjectRef<Job>()
-        job.element = CountdownTimer.instance.start(
+        job.element = CountdownTimer.getInstance().startCountdown(
             4,
-            AdCountdownTickAction(binding),
-            AdCountdownFinishAction(binding)
+            LookAdClickTrigger(binding),
+            CountdownTextUpdater(binding)
         )
         // Mode 0 is Context.MODE_PRIVATE; the preferences handed to the reward callback come from
         // the dialog's host activity.
@@ -40,7 +40,7 @@ class RingAdDialogBinder(
             // them after the dialog has been cancelled.
             fragment.showRewardAd(
                 "wallpaper_reward",
-                RingRewardAdCallback(sharedPreferences, job, binding, ring, fragment)
+                CollectAdRewardAction(sharedPreferences, job, binding, ring, fragment)
             )
             dialog?.cancel()
             job.element.cancel()

@@ -3,7 +3,7 @@ package com.ralteza.callmanyshow.module.rings_tab.rings_list
 import android.Manifest
 import android.app.Dialog
 import android.content.SharedPreferences
-import com.ahzy.permission.a_2
+import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.data.bean.Ring
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
@@ -24,7 +24,7 @@ internal class RingAdWatchedCallback(
     /** 去下载回调 */
     fun onAdWatched(isWatched: Boolean) {
         if (isWatched) {
-            a_2.a_6.g(
+            PermissionHelper.requestPermissions(
                 fragment, listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -33,7 +33,7 @@ internal class RingAdWatchedCallback(
             )
         } else {
             // Not watched: the ring permission flow is restarted with a reward-or-login handler.
-            fragment.I().requestRingPermission(fragment.requireActivity(), RingRewardClickHandler(fragment, ring))
+            fragment.viewModel.requestRingPermission(fragment.requireActivity(), RingRewardClickHandler(fragment, ring))
         }
         // Runs on both branches, so every result counts as one use. It stores the count read when
         // the dialog was bound, plus one, e.g. 2 becomes 3.

@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.kathline.library.content.b
+import com.kathline.library.content.ZFileContent
 import com.kathline.library.ui.dialog.ZFileAudioPlayDialog
 import java.io.File
 
@@ -16,8 +16,8 @@ class RingAudioPreviewAction(
         if (view.context is AppCompatActivity) {
             val context = view.context as AppCompatActivity
             val activity = view.context as AppCompatActivity
-            b.b(activity, "ZFileAudioPlayDialog")
-            val play = ZFileAudioPlayDialog.I(
+            ZFileContent.checkFragmentByTag(activity, "ZFileAudioPlayDialog")
+            val play = ZFileAudioPlayDialog.newInstance(
                 File(destFileDie + destFileName).absolutePath
             )
             // Waits 300 ms because the dialog's window exists only after show; calling earlier

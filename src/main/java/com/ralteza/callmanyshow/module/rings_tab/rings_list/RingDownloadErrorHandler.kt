@@ -15,9 +15,9 @@ class RingDownloadErrorHandler(
      */
     operator fun invoke(scope: CoroutineScope, e: Throwable) {
         fragment.viewModel.setAsIncomingRingtone(
-            activity = fragment.requireActivity(),
-            filePath = destFileDie + destFileName,
-            onCanceled = RingSetRingtoneCallback(ring, fragment)
+            fragmentActivity = fragment.requireActivity(),
+            path = destFileDie + destFileName,
+            action = RingSetRingtoneCallback(ring, fragment)
         )
     }
 }

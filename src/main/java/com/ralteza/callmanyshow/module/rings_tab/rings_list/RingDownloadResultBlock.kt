@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import com.ralteza.callmanyshow.data.bean.Ring
-import util.showToast
+import toast.ToastHelper
 
 suspend fun RingDownloadResultBlock(
     ring: Ring, fragment: RingsListFragment,
@@ -10,5 +10,5 @@ suspend fun RingDownloadResultBlock(
     // above tolerates null.
     ring.ringData?.ringStatus?.set(true)
     fragment.viewModel.saveRing(ring.ringData!!)
-    showToast("来电铃声设置成功")
+    ToastHelper.show("来电铃声设置成功")
 }

@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import android.Manifest
-import com.ahzy.permission.a_2
+import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.data.bean.Ring
 
 /** 结果为 true 时申请读写权限,获得权限后下载铃声 */
@@ -19,7 +19,7 @@ internal class RingPermissionRequester(
         if (isGranted) {
             // Asks for both storage permissions with a reason text and a denial text. The last
             // action receives the ring to download.
-            a_2.a_6.g(
+            PermissionHelper.requestPermissions(
                 fragment, listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中", "未获得权限无法下载铃声", PermissionRejectedNoOpAction, PermissionRejectedDownloadAction(ring, fragment)

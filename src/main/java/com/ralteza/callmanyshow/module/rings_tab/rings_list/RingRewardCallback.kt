@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import com.ralteza.callmanyshow.data.bean.Ring
 import java.io.File
-import util.showToast
+import toast.ToastHelper
 
 class RingRewardCallback(private val ring: Ring, private val fragment: RingsListFragment) : () -> Unit {
     override fun invoke() {
@@ -20,25 +20,25 @@ class RingRewardCallback(private val ring: Ring, private val fragment: RingsList
                 // The file is scanned before it is set as ringtone, so the system media store can
                 // see it.
                 fragment.requireContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(dirPath + fileName))))
-                fragment.viewModel.n(coroutine = {
+                fragment.viewModel.execute {
                         fragment.viewModel.setRingtoneFromPath(
                             fragment.requireActivity(),
                             "$dirPath$fileName",
 
                             )
-                    })
-                    .P(success = {
+                    }
+                    .onSuccess {
                         ring.ringData?.ringStatus?.set(true)
                         fragment.viewModel.saveRing(ring.ringData!!)
-                        showToast("来电铃声设置成功")
-                    })
-                    .D(error = {
+                        ToastHelper.show("来电铃声设置成功")
+                    }
+                    .onError {
                         fragment.viewModel
                             .setAsIncomingRingtone(fragment.requireActivity(), "$dirPath$fileName") {
                                 ring.ringData?.ringStatus?.set(true)
                                 fragment.viewModel.saveRing(ring.ringData!!)
                             }
-                    })
+                    }
             }
         }
     }

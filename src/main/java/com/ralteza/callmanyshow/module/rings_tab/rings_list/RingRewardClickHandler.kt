@@ -22,10 +22,10 @@ internal class RingRewardClickHandler(
             // Otherwise log in and check VIP first. A VIP result then goes to the storage
             // permission request for the same ring.
             autoLoginAndAutoVip(
-                activity = fragment.requireActivity(),
-                loginLauncher = RingsListFragment.loginLauncherOf(fragment),
-                vipLauncher = RingsListFragment.vipLauncherOf(fragment),
-                onVipDone = RingPermissionRequester(fragment, ring)
+                fragment.requireActivity(),
+                RingsListFragment.loginLauncherOf(fragment),
+                RingsListFragment.vipLauncherOf(fragment),
+                callBack = RingPermissionRequester(fragment, ring)
             )
         }
     }

@@ -16,9 +16,9 @@ class RingRewardGateHandler(
         } else {
             autoLoginAndAutoVip(
                 fragment.requireActivity(),
-                fragment.loginLauncher,
-                fragment.vipLauncher,
-                doOnAgreePrivacy = RingStoragePermissionHandler(ring, fragment)::onStoragePermissionResult
+                RingsListFragment.loginLauncherOf(fragment),
+                RingsListFragment.vipLauncherOf(fragment),
+                callBack = RingStoragePermissionHandler(ring, fragment)::onStoragePermissionResult
             )
         }
     }

@@ -9,7 +9,7 @@ internal suspend fun RingsListFragment.setRingError(
 ) {
     // Path is a plain join of directory and name. The status is updated only through the success
     // callback.
-    I().setAsIncomingRingtone(
+    viewModel.setAsIncomingRingtone(
         requireActivity(),
         destFileDie + destFileName,
         RingStatusUpdater(ring, this)

@@ -1,14 +1,14 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import com.ralteza.callmanyshow.data.bean.Ring
-import s9.a_2
+import toast.ToastHelper
 
 /** 铃声设置成功时 */
 internal suspend fun RingsListFragment.setRingSuccess(ring: Ring) {
     // Marks the ring as set before saving it.
     ring.ringData?.ringStatus?.set(true)
     // Throws if ringData is null, before the toast.
-    I().saveRing(ring.ringData!!)
+    viewModel.saveRing(ring.ringData!!)
     // The success message is shown only after the save returns.
-    a_2.g0("来电铃声设置成功")
+    ToastHelper.show("来电铃声设置成功")
 }

@@ -13,6 +13,6 @@ internal class RingStatusUpdater(
         // The status is set only if ringData and ringStatus exist.
         ring.ringData?.ringStatus?.set(true)
         // Throws if ringData is null.
-        fragment.I().saveRing(ring.ringData!!)
+        fragment.viewModel.saveRing(ring.ringData!!)
     }
 }

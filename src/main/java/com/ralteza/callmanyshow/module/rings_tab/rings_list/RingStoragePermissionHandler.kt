@@ -19,8 +19,8 @@ class RingStoragePermissionHandler(
             val destFileName =
                 ring.ringData?.name + fragment.viewModel.getFileExtension(ring.ringData?.url!!)
             fragment.viewModel.requestWriteSettings(
-                activity = fragment.requireActivity(),
-                onGranted = RingDownloadStartAction(fragment, ring, destFileDie, destFileName)::invoke
+                fragmentActivity = fragment.requireActivity(),
+                action = RingDownloadStartAction(fragment, ring, destFileDie, destFileName)::invoke
             )
         }
     }

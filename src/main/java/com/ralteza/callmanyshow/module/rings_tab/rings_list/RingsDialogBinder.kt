@@ -27,9 +27,9 @@ class RingsDialogBinder(
         job = CountdownTimer
             .getInstance()
             .startCountdown(
-                seconds = 4,
-                onComplete = LookAdButtonClickAction(dialogAdLaidianBinding)::invoke,
-                onProgress = LookAdCountdownUpdater(dialogAdLaidianBinding)::showLookAdCountdown
+                max = 4,
+                timerFinish = LookAdButtonClickAction(dialogAdLaidianBinding)::invoke,
+                timerStep = LookAdCountdownUpdater(dialogAdLaidianBinding)::showLookAdCountdown
             )
 
         // The "bizhi" count is read from the "user" preferences file; a missing value counts as 0.
@@ -58,8 +58,8 @@ class RingsDialogBinder(
 
         dialogAdLaidianBinding.btnLookAd.setOnClickListener {
             fragment.viewModel.requestRingPermission(
-                activity = fragment.requireActivity(),
-                onGranted = RingRewardGateHandler(fragment, ring)::onRewardGateResult
+                fragmentActivity = fragment.requireActivity(),
+                action = RingRewardGateHandler(fragment, ring)::onRewardGateResult
             )
             // The permission request is issued before the dialog closes, using the fragment's
             // activity, not the dialog's.

@@ -1,6 +1,5 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
-import ab.b
 import android.content.Context
 import android.os.Bundle
 import android.os.Environment
@@ -9,13 +8,13 @@ import android.view.View
 import androidx.core.content.edit
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.f
+import com.ahzy.base.arch.list.list
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.CommonUtil
-import com.ahzy.permission.PermissionRequester
+import com.ahzy.common.util.AConst
+import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
 import com.ralteza.callmanyshow.data.bean.Ring
@@ -24,6 +23,7 @@ import com.ralteza.callmanyshow.databinding.RingsFragmentListBinding
 import com.ralteza.callmanyshow.module.base.MYBaseListFragment
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
 import com.rainy.dialog.DialogBuilder
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -32,17 +32,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsListViewModel, Ring>() {
 
-    private val viewModel: RingsListViewModel by viewModel { b(arguments) }
+    override val viewModel: RingsListViewModel by viewModel { parametersOf(arguments) }
 
-    private val adapter: CommonAdapter<Ring> = f(31, R.layout.item_ring, 25)
+    override val adapter: CommonAdapter<Ring> = list(31, R.layout.item_ring, 25)
 
     private val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
     private val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
-
-    override fun I() = viewModel
-
-    override fun Z() = adapter
 
     override fun useTopBar() = false
 
@@ -51,13 +47,13 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
 
         // The binding must get the view lifecycle owner before the observable fields it binds to
         // are updated.
-        o().lifecycleOwner = viewLifecycleOwner
-        o().page = this
-        o().viewModel = I()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
-        I().d()
+        viewModel.startLoad()
 
-        n()?.l0("")
+        topBar?.setTitle("")
 
         // Both launchers are lazy and tied to the activity's result registry; adding them as
         // observers here registers them before any click can launch them.
@@ -67,13 +63,13 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
     }
 
 
-    override fun d(itemView: View, view: View, t: Ring, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, t: Ring, position: Int) {
         when (view.id) {
             R.id.item_set -> {
                 // Selection is single-choice: selecting one ring first clears every other ring,
                 // and tapping the selected ring clears it.
                 if (!t.select.get()) {
-                    I().e().forEach {
+                    viewModel.getItems().forEach {
                         it.select.set(false)
                     }
                     t.select.set(true)
@@ -85,14 +81,14 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
             R.id.ring_item_collect -> {
                 // When both checks fail, the action is routed through the ad dialog, whose binder
                 // performs it; otherwise it runs directly.
-                if (!CommonUtil.h() && !AhzyLib.G2(requireActivity())) {
-                    DialogBuilder.a<DialogAdLaidianBinding> {
-                        R(R.layout.dialog_ad_laidian)
-                        D(Gravity.CENTER)
-                        v(1f)
-                        C(0.2f)
-                        Q(CollectAdDialogBinder(this,this@RingsListFragment, t))
-                    }.O(this@RingsListFragment)
+                if (!AConst.isVIP() && !AhzyLib.isVip(requireActivity())) {
+                    DialogBuilder.bindDialog<DialogAdLaidianBinding> {
+                        setLayoutId(R.layout.dialog_ad_laidian)
+                        setGravity(Gravity.CENTER)
+                        setWidthScale(1f)
+                        setDimAmount(0.2f)
+                        onBind(RingAdDialogBinder(this,this@RingsListFragment, t))
+                    }.show(this@RingsListFragment)
                 } else {
                     // Toggles the flag: false becomes true, while true or unset becomes false. The
                     // save below uses `!!`, so a ring without `ringData` throws.
@@ -100,37 +96,37 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
                         t.ringData?.collectStatus?.get() == false
                     )
 
-                    I().saveRing(t.ringData!!)
+                    viewModel.saveRing(t.ringData!!)
 
                 }
             }
 
             R.id.ring_item_ring -> {
-                if (!CommonUtil.h() && !AhzyLib.G2(requireActivity())) {
-                    DialogBuilder.a<DialogAdLaidianBinding> {
-                        R(R.layout.dialog_ad_laidian)
-                        D(Gravity.CENTER)
-                        v(1f)
-                        C(0.2f)
-                        Q(RingsDialogBinder(this,this@RingsListFragment, t))
-                    }.O(this@RingsListFragment)
+                if (!AConst.isVIP() && !AhzyLib.isVip(requireActivity())) {
+                    DialogBuilder.bindDialog<DialogAdLaidianBinding> {
+                        setLayoutId(R.layout.dialog_ad_laidian)
+                        setGravity(Gravity.CENTER)
+                        setWidthScale(1f)
+                        setDimAmount(0.2f)
+                        onBind(RingsDialogBinder(this,this@RingsListFragment, t)::bindDialog)
+                    }.show(this@RingsListFragment)
                 } else {
                     // Ringtone files go to the public Music directory, while previews go to the
                     // private cache directory.
                     val destination =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
                     val name =
-                        t.ringData?.name + I().getFileExtension(t.ringData?.url!!)
+                        t.ringData?.name + viewModel.getFileExtension(t.ringData?.url!!)
 
                     // The download only starts from the callback once the write-settings request
                     // has been handled.
-                    I().requestWriteSettings(requireActivity()) {
-                        I().downloadIfMissing(
-                            fileUrl = t.ringData?.url,
-                            destinationPath = destination,
-                            fileName = name,
+                    viewModel.requestWriteSettings(requireActivity()) {
+                        viewModel.downloadIfMissing(
+                            url = t.ringData?.url,
+                            destFileDir = destination,
+                            destFileName = name,
                             true,
-                            DownloadCompleteAction(this,destination, name, t)
+                            RingDownloadCompleteAction(this,destination, name, t)
                         )
                     }
                 }
@@ -138,14 +134,14 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
             }
 
             R.id.ring_item_download -> {
-                if (!CommonUtil.h() && !AhzyLib.G2(requireActivity())) {
-                    DialogBuilder.a<DialogAdLaidianBinding> {
-                        R(R.layout.dialog_ad_laidian)
-                        D(Gravity.CENTER)
-                        v(1f)
-                        C(0.2f)
-                        Q(AdDownloadDialogBinder(this,this@RingsListFragment, t))
-                    }.O(this@RingsListFragment)
+                if (!AConst.isVIP() && !AhzyLib.isVip(requireActivity())) {
+                    DialogBuilder.bindDialog<DialogAdLaidianBinding> {
+                        setLayoutId(R.layout.dialog_ad_laidian)
+                        setGravity(Gravity.CENTER)
+                        setWidthScale(1f)
+                        setDimAmount(0.2f)
+                        onBind(AdDownloadDialogBinder(this,this@RingsListFragment, t))
+                    }.show(this@RingsListFragment)
                 } else {
                     autoLoginAndAutoVip(
                         requireActivity(),
@@ -155,7 +151,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
                         // The download continues only when login or VIP resolves to true; a false
                         // result does nothing.
                         if (it) {
-                            PermissionRequester.g(
+                            PermissionHelper.requestPermissions(
                                 this,
                                 listOf(
                                     "android.permission.READ_EXTERNAL_STORAGE",
@@ -172,7 +168,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
             }
 
             R.id.ring_item_ring_back_music -> {
-                RingBackMusicFragment.launcher.start(this, t.ringData?.id!!, true)
+                RingBackMusicFragment.start(this, t.ringData?.id!!, true)
             }
 
             else -> {
@@ -188,13 +184,13 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
                 sp.edit { putInt("num", num + 1) }
                 val destination =
                     requireContext().cacheDir.absolutePath + "/"
-                val name = t.ringData?.name + I().getFileExtension(t.ringData?.url!!)
-                I().downloadIfMissing(
-                    fileUrl = t.ringData?.url,
-                    destinationPath = destination,
-                    fileName = name,
+                val name = t.ringData?.name + viewModel.getFileExtension(t.ringData?.url!!)
+                viewModel.downloadIfMissing(
+                    url = t.ringData?.url,
+                    destFileDir = destination,
+                    destFileName = name,
                     false,
-                    RingAudioPreviewAction(view, destination, name)
+                    RingAudioPreviewAction(view, destination, name)::invoke
                 )
 
 
@@ -227,7 +223,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
          * 启动这个 Fragment
          */
         fun start(any: Any) {
-            IntentStarter.h(any).l(RingsListFragment::class.java)
+            IntentStarter.create(any).startFragment(RingsListFragment::class.java)
         }
     }
 }

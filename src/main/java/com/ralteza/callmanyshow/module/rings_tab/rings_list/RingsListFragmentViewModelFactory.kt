@@ -1,15 +1,16 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import androidx.fragment.app.Fragment
-import bb.a_2
-import org.koin.android.viewmodel.ext.android.getViewModel
-import pa.b
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class RingsListFragmentViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
-    private val owner: () -> b,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
 ) {
     /**
      * Resolves the view model through Koin each call; the owner lambda decides which store, and
@@ -17,10 +18,10 @@ class RingsListFragmentViewModelFactory(
      */
     operator fun invoke(): RingsListViewModel {
         return fragment.getViewModel(
-            qualifier,
-            owner,
-            RingsListViewModel::class,
-            parameters
+            qualifier = qualifier,
+            owner = owner,
+            clazz = RingsListViewModel::class,
+            parameters = parameters
         )
     }
 }

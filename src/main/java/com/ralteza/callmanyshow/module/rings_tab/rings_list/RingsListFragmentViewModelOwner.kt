@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import androidx.fragment.app.Fragment
-import pa.b
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class RingsListFragmentViewModelOwner(
     private val fragment: Fragment
@@ -9,5 +9,5 @@ class RingsListFragmentViewModelOwner(
     /**
      * Wraps the fragment as the Koin view-model owner.
      */
-    operator fun invoke(): b = b.b(fragment)
+    operator fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment)
 }

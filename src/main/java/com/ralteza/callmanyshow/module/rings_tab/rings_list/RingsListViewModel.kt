@@ -13,17 +13,17 @@ import android.provider.Settings
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.permission.util.PermissionUtil
+import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.data.bean.Ring
 import com.ralteza.callmanyshow.data.bean.RingData
 import com.ralteza.callmanyshow.data.bean.RingDataBase
 import com.ralteza.callmanyshow.data.net.ChatGptApi
 import com.ralteza.callmanyshow.util.FileDownloader
-import com.hg.auto_permission.module.base.MYBaseListViewModel
+import com.ralteza.callmanyshow.module.base.MYBaseListViewModel
 import kotlinx.coroutines.delay
 import org.litepal.LitePal
-import logger.ErrorLogger
-import toast.ToastUtils
+import logging.ErrorLogger
+import toast.ToastHelper
 import java.io.File
 import java.util.Date
 import kotlin.random.Random
@@ -32,7 +32,7 @@ class RingsListViewModel(
     app: Application,
     private val chatGptApi: ChatGptApi,
     bundle: Bundle,
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Ring>(app) {
 
     /**
      * A missing "ring_tab_position" key gives 0, which selects the first type.
@@ -58,10 +58,10 @@ class RingsListViewModel(
                 RingtoneManager.TYPE_RINGTONE,
                 fileUri
             )
-            ToastUtils.showToast("来电铃声设置成功")
+            ToastHelper.show("来电铃声设置成功")
             action.invoke()
         } catch (e: Exception) {
-            ToastUtils.showToast("来电铃声设置失败")
+            ToastHelper.show("来电铃声设置失败")
         }
     }
 
@@ -82,9 +82,9 @@ class RingsListViewModel(
         }
     }
 
-    override suspend fun loadRingList(): List<Ring> {
+    override suspend fun loadData(): List<Ring> {
         // LitePal has to be initialized before the database lookups in loadTypeRings run.
-        LitePal.initialize(getAppContext())
+        LitePal.initialize(getContext())
         return loadTypeRings().toList()
 
     }
@@ -99,7 +99,7 @@ class RingsListViewModel(
 
             // The server page is one more than the page index, so index 0 asks for page "1", with
             // 15 rings per page.
-            chatGptApi.getTypeData("AUDIO", typeId.toString(), "15", (getPageIndex() + 1).toString())
+            chatGptApi.getTypeData("AUDIO", typeId.toString(), "15", (pageIndex() + 1).toString())
                 .run {
 
 
@@ -199,7 +199,7 @@ class RingsListViewModel(
         val ringList = ArrayList<Ring>()
 
 
-        chatGptApi.getHotRingData("AUDIO", "15", (getPageIndex() + 1).toString())
+        chatGptApi.getHotRingData("AUDIO", "15", (pageIndex() + 1).toString())
             .run {
 
                 // Each item follows the same rules as in loadTypeRings: defaults and a save for
@@ -299,7 +299,7 @@ class RingsListViewModel(
                 timestamp = Date().time,
                 author = ringData.author,
                 duration = ringData.duration,
-                id = ringData.id,
+                ringId = ringData.id,
                 remark = ringData.remark,
                 url = ringData.url,
                 0,
@@ -366,18 +366,18 @@ class RingsListViewModel(
         // An existing file skips the download but still runs action, so callers behave the same
         // either way.
         if (now.exists()) {
-            if (needToast == true) ToastUtils.showToast("文件已存在")
+            if (needToast == true) ToastHelper.show("文件已存在")
             action.invoke()
         } else {
             // onSuccess fires once downloadRing returns without throwing.
             execute {
                 downloadRing(url, destFileDir, destFileName)
             }.onSuccess {
-                if (needToast == true) ToastUtils.showToast("下载成功")
+                if (needToast == true) ToastHelper.show("下载成功")
                 action.invoke()
             }.onError {
-                if (needToast == true) ToastUtils.showToast("下载失败")
-                ErrorLogger.e(it)
+                if (needToast == true) ToastHelper.show("下载失败")
+                ErrorLogger.log(it)
             }
         }
     }
@@ -402,7 +402,7 @@ class RingsListViewModel(
                     val uri: Uri = Uri.fromFile(file)
                     val intent =
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
-                    getAppContext().sendBroadcast(intent)
+                    getContext().sendBroadcast(intent)
                 }
             }
         )
@@ -461,7 +461,7 @@ class RingsListViewModel(
     fun requestStoragePermission(fragmentActivity: FragmentActivity, action: (Boolean) -> Unit) {
         // The callback gets false when the read and write storage permissions are refused and true
         // when both are granted.
-        PermissionUtil.requestPermissions(
+        PermissionHelper.requestPermissions(
             fragmentActivity,
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.VipConfig
 import com.ralteza.callmanyshow.R
@@ -19,7 +19,7 @@ import com.ralteza.callmanyshow.databinding.WallpapersFragmentListBinding
 import com.ralteza.callmanyshow.module.base.MYBaseListFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WallpapersListFragment :
@@ -28,7 +28,7 @@ class WallpapersListFragment :
     companion object {
 
         fun navigateTo(any: Any) {
-            PageStarter.create(any).startFragment(WallpapersListFragment::class.java)
+            IntentStarter.create(any).startFragment(WallpapersListFragment::class.java)
         }
 
         fun newInstance(fragmentManager: FragmentManager, wallpaperTabPosition: Int): Fragment {
@@ -54,7 +54,7 @@ class WallpapersListFragment :
             createItemCallback(),
             31,
             25,
-            listener = this@WallpapersListFragment
+            itemListener = this@WallpapersListFragment
         ) {
             // Every fifth position except the first is a native ad (type 1), the rest are wallpapers (type 2)
             override fun getItemViewType(position: Int): Int {
@@ -118,6 +118,8 @@ class WallpapersListFragment :
                         // rule onItemChildClick uses to require membership.
                         if(position % 4 == 0){
                             binding.ivVip.visibility = View.VISIBLE
+                        } else {
+                            binding.ivVip.visibility = View.GONE
                         }
 
                     }
@@ -139,14 +141,14 @@ class WallpapersListFragment :
         binding.page = this
         binding.viewModel = viewModel
         viewModel.startLoad()
-        topBar?.l0("")
+        topBar?.setTitle("")
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // The span rules mirror getItemViewType. Ad rows (5, 10, …) fill both columns
                     // and wallpapers take one. Any position past the data list gets the full width
                     // of 2 spans.
-                    if (position < viewModel.itemList().size) {
+                    if (position < viewModel.getItems().size) {
                         when {
                             position == 0 -> {
                                 return 1
@@ -181,9 +183,9 @@ class WallpapersListFragment :
                             return
                         }
                     }
-                    WallpaperDetailsFragment.navigateTo(this, t)
+                    WallpaperDetailsFragment.start(this, t)
                 } else {
-                    WallpaperDetailsFragment.navigateTo(this, t)
+                    WallpaperDetailsFragment.start(this, t)
                 }
             }
         }

@@ -4,17 +4,17 @@ import android.app.Application
 import android.os.Bundle
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.net.ChatGptApi
-import com.hg.auto_permission.module.base.MYBaseListViewModel
+import com.ralteza.callmanyshow.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class WallpapersListViewModel(app: Application, val chatGptApi: ChatGptApi, bundle: Bundle) : MYBaseListViewModel(app) {
+class WallpapersListViewModel(app: Application, val chatGptApi: ChatGptApi, bundle: Bundle) : MYBaseListViewModel<ItemData>(app) {
     /**
      * Bundle.getInt returns 0 when the key is absent, so the hot list is loaded by default.
      */
     val tabPosition = bundle.getInt("wallpaper_tab_position")
 
     override suspend fun loadData(): List<ItemData> {
-        LitePal.initialize(appContext())
+        LitePal.initialize(getContext())
         if(tabPosition == 0){
             return loadHotData().toList()
         }else{

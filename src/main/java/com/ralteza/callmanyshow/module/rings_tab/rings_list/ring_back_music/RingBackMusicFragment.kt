@@ -2,10 +2,10 @@ package com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music
 
 import android.os.Bundle
 import android.webkit.WebView
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.IntentStarter
 import com.ralteza.callmanyshow.databinding.FragmentRingbackMusicBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -19,10 +19,10 @@ class RingBackMusicFragment : MYBaseFragment<FragmentRingbackMusicBinding, RingB
          * reads from the same bundle.
          */
         fun start(any: Any, ringId: String, ringBackMusic: Boolean) {
-            i_2.i.h(any)
-                .r("ring_id",ringId)
-                .r("ring_back_music",ringBackMusic)
-                .l(RingBackMusicFragment::class.java)
+            IntentStarter.create(any)
+                .putExtra("ring_id",ringId)
+                .putExtra("ring_back_music",ringBackMusic)
+                .startFragment(RingBackMusicFragment::class.java)
         }
     }
     /**
@@ -35,11 +35,11 @@ class RingBackMusicFragment : MYBaseFragment<FragmentRingbackMusicBinding, RingB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        o().viewModel = viewModel
-        o().page = this
-        o().lifecycleOwner = viewLifecycleOwner
-        n()?.l0("")
-        o().webview.settings.run {
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        binding.webview.settings.run {
             javaScriptEnabled = true
             allowFileAccess = true
             domStorageEnabled = true
@@ -51,9 +51,9 @@ class RingBackMusicFragment : MYBaseFragment<FragmentRingbackMusicBinding, RingB
         // The flag picks one of the two pages, and the ring id is placed into that page's query
         // string.
         if (viewModel.isRingBackMusic){
-            o().webview.loadUrl("https://iring.diyring.cc/friend/YOUR_IRING_PARTNER_ID?wno={${viewModel.ringId}}")
+            binding.webview.loadUrl("https://iring.diyring.cc/friend/YOUR_IRING_PARTNER_ID?wno=${viewModel.ringId}")
         }else{
-            o().webview.loadUrl("https://vring.diyring.cc/friend/YOUR_VRING_PARTNER_ID?videoid=${viewModel.ringId}")
+            binding.webview.loadUrl("https://vring.diyring.cc/friend/YOUR_VRING_PARTNER_ID?videoid=${viewModel.ringId}")
         }
     }
 }

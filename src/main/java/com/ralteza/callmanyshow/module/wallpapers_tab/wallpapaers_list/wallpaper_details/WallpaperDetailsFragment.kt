@@ -1,27 +1,27 @@
 package com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details
 
-import ab.b
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.databinding.FragmentWallpaperDetailsBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class WallpaperDetailsFragment : MYBaseFragment<FragmentWallpaperDetailsBinding, WallpaperDetailsViewModel>() {
 
 
     // 页面参数作为 ViewModel 的注入参数
-    override val viewModel by viewModel<WallpaperDetailsViewModel> { b.b(arguments) }
+    override val viewModel by viewModel<WallpaperDetailsViewModel> { parametersOf(arguments) }
 
 
     companion object {
         fun start(any: Any, itemData: ItemData) {
             // The item travels as a page argument under "item_data", and those arguments are
             // passed to the ViewModel on creation.
-            PageStarter.create(any).put("item_data", itemData)
+            IntentStarter.create(any).putExtra("item_data", itemData)
                 .startFragment(WallpaperDetailsFragment::class.java)
         }
     }
@@ -29,15 +29,15 @@ class WallpaperDetailsFragment : MYBaseFragment<FragmentWallpaperDetailsBinding,
 
 
 
-    override fun isTopBarHidden() = false
+    override fun useTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        dbV.setViewModel(viewModel)
-        dbV.setPage(this@WallpaperDetailsFragment)
-        dbV.setLifecycleOwner(viewLifecycleOwner)
-        topBar?.l0("")
+        binding.setViewModel(viewModel)
+        binding.setPage(this@WallpaperDetailsFragment)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        topBar?.setTitle("")
     }
 
 

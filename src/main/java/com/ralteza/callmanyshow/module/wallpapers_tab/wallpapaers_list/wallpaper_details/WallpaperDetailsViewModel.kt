@@ -12,11 +12,11 @@ import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBinding
 import com.ralteza.callmanyshow.module.base.MYBaseViewModel
-import com.rainy.dialog.d_2
+import com.rainy.dialog.DialogBuilder
 
 import toast.ToastHelper
 
-import logger.ErrorLogger
+import logging.ErrorLogger
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -97,41 +97,41 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
         val wpm = WallpaperManager.getInstance(fragmentActivity)
         // The bitmap stays null when the download or decode fails, because fetchBitmap catches
         // IOException and OutOfMemoryError and returns null instead of throwing.
-        n { fetchBitmap(imgUrl) }
-            .P { bitmap ->
-                n {
+        execute { fetchBitmap(imgUrl) }
+            .onSuccess { bitmap ->
+                execute {
                     wpm.setBitmap(bitmap)//设置主屏壁纸
-                }.P {
+                }.onSuccess {
                     ToastHelper.show(fragmentActivity, "壁纸设置成功")
-                    n {
+                    execute {
                         // The lock screen is set only after the home screen succeeds. Passing true
                         // with FLAG_LOCK treats the bitmap as a backup image, and a null crop rect
                         // uses the whole bitmap.
                         wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-                    }.P {
+                    }.onSuccess {
                         ToastHelper.show(fragmentActivity, "锁屏设置成功")
                         // Action runs only when the lock screen succeeds. A lock failure after a
                         // home success never saves the record.
                         action()
-                    }.D {
+                    }.onError {
                         ToastHelper.show(fragmentActivity, "锁屏设置失败")
                     }
-                }.D {
+                }.onError {
                     // If the home-screen set fails, the lock screen is still attempted, and
                     // success there still runs action, so the wallpaper is saved even though only
                     // the lock screen changed.
                     ToastHelper.show(fragmentActivity, "壁纸设置失败")
                     //如果更改主屏失败，锁屏仍然设置
-                    n {
+                    execute {
                         wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-                    }.P {
+                    }.onSuccess {
                         ToastHelper.show(fragmentActivity, "壁纸设置成功")
                         action()
-                    }.D {
+                    }.onError {
                         ToastHelper.show(fragmentActivity, "锁屏设置失败")
                     }
                 }
-            }.D {
+            }.onError {
                 ToastHelper.show(fragmentActivity, "设置锁屏壁纸失败")
                 ErrorLogger.log(it)
             }
@@ -146,18 +146,18 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
         action: () -> Unit,
     ) {
         val wpm = WallpaperManager.getInstance(fragmentActivity)
-        n {
+        execute {
             fetchBitmap(imgUrl)
-        }.P { bitmap ->
-            n {
+        }.onSuccess { bitmap ->
+            execute {
                 wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-            }.P {
+            }.onSuccess {
                 ToastHelper.show(fragmentActivity, "设置锁屏壁纸成功")
                 action()
-            }.D {
+            }.onError {
                 ToastHelper.show(fragmentActivity, "设置锁屏壁纸失败")
             }
-        }.D {
+        }.onError {
             ToastHelper.show(fragmentActivity, "设置锁屏壁纸失败")
             ErrorLogger.log(it)
         }
@@ -172,31 +172,31 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
         action: () -> Unit,
     ) {
         val wpm = WallpaperManager.getInstance(fragmentActivity)
-        n {
+        execute {
             fetchBitmap(imgUrl)
-        }.P { bitmap ->
-            n {
+        }.onSuccess { bitmap ->
+            execute {
                 wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
-            }.P {
+            }.onSuccess {
                 ToastHelper.show(fragmentActivity, "设置桌面壁纸成功")
                 action()
-            }.D {
+            }.onError {
                 ToastHelper.show(fragmentActivity, "设置桌面壁纸失败")
             }
-        }.D {
+        }.onError {
             ToastHelper.show(fragmentActivity, "设置桌面壁纸失败")
             ErrorLogger.log(it)
         }
     }
 
     fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, data: ItemData) {
-        d_2.a<DialogStaticWallpaperSetLayoutBinding> {
-            R(com.ralteza.callmanyshow.R.layout.dialog_static_wallpaper_set_layout)
+        DialogBuilder.bindDialog<DialogStaticWallpaperSetLayoutBinding> {
+            setLayoutId(com.ralteza.callmanyshow.R.layout.dialog_static_wallpaper_set_layout)
             // Each of these three calls is given 0.80f.
-            C(0.80f)
-            L(0.80f)
-            F(0.80f)
-            Q { dialogView, dialog ->
+            setDimAmount(0.80f)
+            setHeightScale(0.80f)
+            setAlpha(0.80f)
+            onBind { dialogView, dialog ->
                 dialogView.dialogWallpaperSetSetAllIc.setOnClickListener { view ->
                     setAllWallpapers(fragmentActivity, data.url!!) {
                         saveToDatabase(data)
@@ -219,6 +219,6 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
                     dialog?.cancel()
                 }
             }
-        }.P(fragmentActivity)
+        }.show(fragmentActivity)
     }
 }
