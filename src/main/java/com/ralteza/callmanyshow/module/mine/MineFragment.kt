@@ -11,17 +11,16 @@ import com.ralteza.callmanyshow.databinding.FragmentMineBinding
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder.bindDialog
 import helper.readBooleanPref
-import helper.readContextBooleanPref
 import helper.readStringPref
-import helper.showToast
 import helper.writePref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    override val mViewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
 
 
     override fun createTextView(): TextView {
@@ -33,36 +32,35 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun onVipClick() {
-        VipFragment.launch(this, false, false)
+        VipFragment.start(this, false, false)
     }
 
     override fun onUserInfoClick(view: View) {
         val user = AhzyLib.getLoginUser(requireContext())
         if (user == null) {
-            showToast(this, "未登录")
+            ToastHelper.show(this, "未登录")
         } else {
-            MyAccountSettingFragment.launch(this)
+            MyAccountSettingFragment.start(this)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mBinding.setLifecycleOwner(this)
-        mBinding.setPage(this)
-        mBinding.setViewModel(mViewModel)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
 
         // This reads key "sp_youth_status", while the switch itself reads and writes
         // "teenager_mode". The two values are not kept in sync here.
-        mViewModel.youthStatus.value = readContextBooleanPref(requireContext(), "sp_youth_status", false)
-        // teenagerMode is still false at this point, so the icon shows the "open" drawable until
-        // the first click.
+        viewModel.youthStatus.value = readBooleanPref(requireContext(), "sp_youth_status", false)
+        // The icon follows the stored mode from the start.
+        teenagerMode = readBooleanPref(this, "teenager_mode", false)
         updateYouthSwitchIcon()
     }
 
     /**
-     * This is refreshed from "teenager_mode" on each click. It is not loaded when the view is
-     * created.
+     * Loaded from "teenager_mode" when the view is created and refreshed on each click.
      */
     private var teenagerMode = false // 记录开关状态
 
@@ -89,7 +87,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             setOutsideCancelable(false)
             setBackCancelable(false)
             setDimAmount(0.5f)
-            setOnBind { binding, dialog ->
+            onBind { binding, dialog ->
 
                 binding.setViewModel(teenagerMode)
 
@@ -113,11 +111,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
                         // example, "123" or an empty confirm field is rejected before any
                         // comparison.
                         if (inputPwd.isEmpty() || confirmPwd.isEmpty() || inputPwd.length != 4 || confirmPwd.length != 4) {
-                            showToast(this@bindDialog, "请输入两次完整4位密码")
+                            ToastHelper.show(this@bindDialog, "请输入两次完整4位密码")
                             return@setOnClickListener
                         }
                         if (inputPwd != confirmPwd) {
-                            showToast(this@bindDialog, "两次密码不一致")
+                            ToastHelper.show(this@bindDialog, "两次密码不一致")
                             return@setOnClickListener
                         }
                         // The password is stored before the mode is switched on. Every later click
@@ -136,7 +134,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
                             }
                             dialog?.dismiss()
                         } else {
-                            showToast(this@bindDialog, "密码输入错误")
+                            ToastHelper.show(this@bindDialog, "密码输入错误")
                         }
                     }
                 }
@@ -145,26 +143,26 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     private fun updateYouthSwitchIcon() {
-        mBinding.ivSwitchYouth.setImageResource(
+        binding.ivSwitchYouth.setImageResource(
             if (teenagerMode) R.drawable.ic_youth_switch_close
             else R.drawable.ic_youth_switch_open
         )
         // The listener is attached here rather than in the layout, so the click goes through
         // onYouthSwitchClick.
-        mBinding.ivSwitchYouth.setOnClickListener {
+        binding.ivSwitchYouth.setOnClickListener {
             onYouthSwitchClick(it)
         }
     }
 
     private fun applyTeenagerModeOn() {
         writePref(this, "teenager_mode", true)
-        mBinding.ivSwitchYouth.setImageResource(R.drawable.ic_youth_switch_close)
-        showToast(this, "青少年模式开启成功")
+        binding.ivSwitchYouth.setImageResource(R.drawable.ic_youth_switch_close)
+        ToastHelper.show(this, "青少年模式开启成功")
     }
 
     private fun applyTeenagerModeOff() {
         writePref(this, "teenager_mode", false)
-        mBinding.ivSwitchYouth.setImageResource(R.drawable.ic_youth_switch_open)
-        showToast(this, "青少年模式关闭成功")
+        binding.ivSwitchYouth.setImageResource(R.drawable.ic_youth_switch_open)
+        ToastHelper.show(this, "青少年模式关闭成功")
     }
 }

@@ -3,28 +3,27 @@ package com.ralteza.callmanyshow.module.mine.accountsetting
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
 import com.ralteza.callmanyshow.databinding.FragmentMyAccountSettingCustomBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
-import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.rainy.dialog.DialogBuilder.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 open class MyAccountSettingFragment :
     MYBaseFragment<FragmentMyAccountSettingCustomBinding, AccountSettingViewModel>() {
     companion object {
         fun start(any: Any) {
-            PageStarter.create(any).startFragment(MyAccountSettingFragment::class.java)
+            IntentStarter.create(any).startFragment(MyAccountSettingFragment::class.java)
         }
     }
 
-    private val viewModel by viewModel<AccountSettingViewModel>()
-    override fun getViewModel(): AccountSettingViewModel = viewModel
+    override val viewModel by viewModel<AccountSettingViewModel>()
 
     // true while the dialog asks for account deregistration instead of a plain logout
     private var cancelMode = false
@@ -45,18 +44,18 @@ open class MyAccountSettingFragment :
 
     fun showAccountSettingDialog(view: View) {
         bindDialog<DialogAccountSettingLayoutBinding> {
-            layoutId = R.layout.dialog_account_setting_layout
+            setLayoutId(R.layout.dialog_account_setting_layout)
             // Resets the flag on every dismiss, including the confirm button's, so a later plain
             // showAccountSettingDialog shows the logout wording.
             onDismissListener = {
                 cancelMode = false
             }
-            cancelableOutSide = true
-            cancelable = true
-            gravity = Gravity.CENTER
-            width = 1.0f
-            height = 0.2f
-            onViewCreated { binding, dialog ->
+            setOutsideCancelable(true)
+            setBackCancelable(true)
+            setGravity(Gravity.CENTER)
+            setWidthScale(1.0f)
+            setHeightScale(0.2f)
+            onBind { binding, dialog ->
                 if (cancelMode) {
                     binding.accountSettingContent.text = "是否确认注销该账号，注销后该账号所有信息将丢失"
                     binding.dialogNotarize.text = "注销"
@@ -71,7 +70,7 @@ open class MyAccountSettingFragment :
                     // Dismiss first: this also clears cancelMode, but cancelAccount does not read
                     // it.
                     dialog?.dismiss()
-                    getViewModel().execute {
+                    viewModel.execute {
                         cancelAccount()
                     }.onSuccess {
                         // Leaves the page only after the call succeeds; on error the page stays
@@ -85,22 +84,22 @@ open class MyAccountSettingFragment :
         }.show(this)
     }
 
-    override fun needsToolbar() = false
+    override fun useTopBar() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
         super.onActivityCreated(savedInstanceState)
 
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         // Applied again after super.onActivityCreated, whose base setup may have changed the
         // status bar in between.
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
         // Light mode is set last so nothing after it overrides the status bar style.
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
     }
 }

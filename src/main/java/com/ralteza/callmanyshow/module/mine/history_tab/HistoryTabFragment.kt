@@ -11,7 +11,7 @@ import com.ralteza.callmanyshow.databinding.FragmentHistoryTabBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -22,9 +22,8 @@ class HistoryTabFragment :
 
 
     private val historyViewModel by viewModel<HistoryTabViewModel> { parametersOf(arguments) }
-    override fun getViewModel(): HistoryTabViewModel {
-        return historyViewModel
-    }
+    override val viewModel: HistoryTabViewModel
+        get() = historyViewModel
 
     // 当前显示的子Fragment
     var currentFragment: Fragment? = null
@@ -53,7 +52,7 @@ class HistoryTabFragment :
                 // decides what to show from the pair.
                 return HistoryListFragment.newInstance(
                     childFragmentManager,
-                    getViewModel().historyType,
+                    viewModel.historyType,
                     position
                 )
             }
@@ -91,7 +90,7 @@ class HistoryTabFragment :
          * extra reads as 0.
          */
         fun launch(any: Any, historyType: Int) {
-            IntentStarter.from(any).putExtra("history_type", historyType)
+            IntentStarter.create(any).putExtra("history_type", historyType)
                 .startFragment(HistoryTabFragment::class.java)
         }
 
@@ -101,24 +100,24 @@ class HistoryTabFragment :
         super.onActivityCreated(savedInstanceState)
 
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         // Replaces the default two titles before initTabs runs, so the pager count and tab labels
         // follow historyType; type 1 gives three pages.
-        titles = getViewModel().getTabTitles(getViewModel().historyType)
+        titles = viewModel.getTabTitles(viewModel.historyType)
         // Types outside 0 to 2 keep the title the view model starts with.
-        when (getViewModel().historyType) {
+        when (viewModel.historyType) {
             0 -> {
-                getViewModel().title.value = "我的收藏"
+                viewModel.title.value = "我的收藏"
             }
             1 -> {
-                getViewModel().title.value = "历史记录"
+                viewModel.title.value = "历史记录"
             }
             2 -> {
-                getViewModel().title.value = "铃声记录"
+                viewModel.title.value = "铃声记录"
             }
         }
 

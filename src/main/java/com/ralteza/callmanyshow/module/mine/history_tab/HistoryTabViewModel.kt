@@ -3,7 +3,7 @@ package com.ralteza.callmanyshow.module.mine.history_tab
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.hg.auto_permission.module.base.MYBaseViewModel
+import com.ralteza.callmanyshow.module.base.MYBaseViewModel
 
 /**
  * 历史记录-tab

@@ -7,10 +7,11 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.adapter.OnItemChildClickListener
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
@@ -22,13 +23,12 @@ import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
 import com.ralteza.callmanyshow.databinding.FragmentVipBinding
 import com.ralteza.callmanyshow.module.home.HomeTabActivity
 import com.ralteza.callmanyshow.widget.ScrollSpeedLinearLayoutManger
-import com.rainy.dialog.bindDialog
-import listener.OnItemClickListener
+import com.rainy.dialog.DialogBuilder.bindDialog
 import toast.ToastHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.ErrorLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.ErrorLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.text.DecimalFormat
 
@@ -37,7 +37,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     fun toggleProtocolChecked() {
 
         // Only a current value of false becomes true. Both true and null become false.
-        viewModel.getDiscountsStatus().value = viewModel.getDiscountsStatus().value == false
+        viewModel.discountsStatus.value = viewModel.discountsStatus.value == false
 
     }
 
@@ -72,14 +72,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // 绑定页面回调
         viewModel.setViewModelAction(this)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        getTopBar()?.l0("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         initVipRecordRecyclerView()
 
     }
@@ -128,16 +128,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         goodAdapter.submitList(vipRecordList)
 
         // 绑定适配器到RecyclerView
-        mViewBinding.recordRecyclerView.adapter = goodAdapter
+        binding.recordRecyclerView.adapter = goodAdapter
 
         // 初始化LayoutManager
         val linearLayoutManager = ScrollSpeedLinearLayoutManger(requireContext())
         linearLayoutManager.setSlowSpeed()
-        mViewBinding.recordRecyclerView.layoutManager = linearLayoutManager
+        binding.recordRecyclerView.layoutManager = linearLayoutManager
 
         // 附加PagerSnapHelper，实现列表对齐
         val pagerSnapHelper = PagerSnapHelper()
-        pagerSnapHelper.attachToRecyclerView(mViewBinding.recordRecyclerView)
+        pagerSnapHelper.attachToRecyclerView(binding.recordRecyclerView)
 
         // 设置自动滚动
         launch {
@@ -147,7 +147,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
             var currentIndex = 0
             while (true) {
                 delay(1500L)
-                mViewBinding.recordRecyclerView.smoothScrollToPosition(currentIndex)
+                binding.recordRecyclerView.smoothScrollToPosition(currentIndex)
                 currentIndex++
             }
         }
@@ -165,13 +165,24 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     fun selectAlipay() {
         // 选择支付宝
-        viewModel.getPayChannel().value = PayChannel.ALIPAY
+        viewModel.payChannel.value = PayChannel.ALIPAY
     }
 
     fun selectWechat() {
         // 选择微信
-        viewModel.getPayChannel().value = PayChannel.WEPAY
+        viewModel.payChannel.value = PayChannel.WEPAY
     }
+
+    fun onSelectAlipay() = selectAlipay()
+
+    fun onSelectWechatPay() = selectWechat()
+
+    // 优惠弹窗的支付方式行
+    fun onClickPayAli() = selectAlipay()
+
+    fun onClickPayWx() = selectWechat()
+
+    fun onExtraOptionClick() = onDiscountButtonClick()
 
     fun onGoodIndexChanged(goodIndex: Int) {
         // 选择支付套餐
@@ -184,13 +195,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     // 会员购买确认弹窗
     fun showVipDialog() {
-        val goodInfo = viewModel.getSelectGood()
+        val goodInfo = viewModel.selectGood
         bindDialog<DialogVipBinding> {
-            layoutId = R.layout.dialog_vip
-            gravity = Gravity.CENTER
+            setLayoutId(R.layout.dialog_vip)
+            setGravity(Gravity.CENTER)
             // The selected good must be set before either dialog opens, because every
             // goodInfo.value!! here throws on null.
-            action = { dialogVipBinding, dialog ->
+            onBind { dialogVipBinding, dialog ->
                 dialogVipBinding.viewModel = viewModel
                 dialogVipBinding.goodInfo = goodInfo.value!!.goodInfo
                 dialogVipBinding.lifecycleOwner = this@VipFragment
@@ -216,10 +227,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     // 优惠弹窗，带倒计时
     fun showDiscountDialog() {
-        val goodInfo = viewModel.getSelectGood()
+        val goodInfo = viewModel.selectGood
         bindDialog<DialogVipDiscountBinding> {
-            layoutId = R.layout.dialog_vip_discount
-            action = { dialogVipDiscountBinding, dialog ->
+            setLayoutId(R.layout.dialog_vip_discount)
+            onBind { dialogVipDiscountBinding, dialog ->
                 dialogVipDiscountBinding.viewModel = viewModel
                 dialogVipDiscountBinding.goodInfo = goodInfo.value!!.goodInfo
                 dialogVipDiscountBinding.lifecycleOwner = this@VipFragment
@@ -269,11 +280,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     override fun getProtocolTextView(): TextView {
-        return mViewBinding.protocol
+        return binding.protocol
     }
 
     override fun getReCheckVipTextView(): TextView {
-        return mViewBinding.reCheckVip
+        return binding.reCheckVip
     }
 
 
@@ -292,9 +303,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
             listHelper = ListHelper.getInstance(),
             viewType = variableId,
             viewModelMap = mapOf(11 to viewModel),
-            itemListener = OnItemClickListener<GoodInfoWrap> { itemView, view, item, _ ->
-                viewModel.getSelectGood().value?.select?.set(false)
-                viewModel.getSelectGood().value = item
+            itemListener = OnItemChildClickListener<GoodInfoWrap> { itemView, view, item, _ ->
+                viewModel.selectGood.value?.select?.set(false)
+                viewModel.selectGood.value = item
                 item.select.set(true)
             },
         ) {
@@ -318,9 +329,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     override fun onGoodsLoaded(success: Boolean) {
         if (success) {
-            viewModel.getGoodList().value = viewModel.buildGoodList()
+            viewModel.goodList.value = viewModel.buildGoodList()
         } else {
-            ToastHelper.showToast(this, "加载商品信息失败，请稍后再试")
+            ToastHelper.show(this, "加载商品信息失败，请稍后再试")
             // When goods fail to load, the page cannot be used, so it shows a toast and closes.
             closePage()
         }
@@ -329,24 +340,28 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     override fun onPayClick(view: View) {
-        if (viewModel.getSelectGood().value?.goodInfo?.isAlipayRenewal == true) {
+        if (viewModel.selectGood.value?.goodInfo?.isAlipayRenewal == true) {
             // For Alipay renewal goods, renewalScene "0" goes to payRenewal. Any other value,
             // including null, goes to signRenewal.
-            if (viewModel.getSelectGood().value?.goodInfo?.renewalScene == "0")
+            if (viewModel.selectGood.value?.goodInfo?.renewalScene == "0")
                 payRenewal()
             else
                 signRenewal()
         } else {
             // Passes the current discount toggle, which may still be null.
-            startPay(discount = viewModel.getDiscountsStatus().value)
+            startPay(discount = viewModel.discountsStatus.value)
         }
 
     }
 
-    companion object {
+    companion object VipDialogHelper {
         var discountsStatus = false
 
         fun reportDiscountStatus(any: Any, oDiscountsStatus: Boolean, oDiscountsStatus2: Boolean) {
+            start(any, oDiscountsStatus, oDiscountsStatus2)
+        }
+
+        fun start(any: Any, oDiscountsStatus: Boolean, oDiscountsStatus2: Boolean) {
             IntentStarter.create(any)
                 .putExtra("oDiscountsStatus", oDiscountsStatus)
                 .putExtra("oDiscountsStatus2", oDiscountsStatus2)

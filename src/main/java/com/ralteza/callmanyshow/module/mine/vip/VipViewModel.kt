@@ -14,8 +14,8 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
      * Computed once at construction from the first good: realPrice minus reducedPrice, e.g. 30 -
      * 20 = 10. It stays null if the list, the first good or either price is missing.
      */
-    var priceDifference: Double? = goodInfoList?.get(0)?.goodInfo?.reducedPrice?.toDouble()?.let {
-        goodInfoList?.get(0)?.goodInfo?.realPrice?.minus(it)
+    var priceDifference: Double? = goodInfoList.value?.get(0)?.goodInfo?.reducedPrice?.toDouble()?.let {
+        goodInfoList.value?.get(0)?.goodInfo?.realPrice?.minus(it)
     }
     /**
      * Both flags default to false when the bundle lacks the key.
@@ -28,9 +28,9 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
      * selected.
      */
     fun selectGood(goodIndex: Int) {
-        selectedGood.value?.select?.set(false)
-        selectedGood.value = goodList.value?.get(goodIndex)
-        selectedGood.value?.select?.set(true)
+        selectGood.value?.select?.set(false)
+        selectGood.value = goodList.value?.get(goodIndex)
+        selectGood.value?.select?.set(true)
     }
 
     fun setViewModelAction(viewModelAction: ViewModelAction) {

@@ -9,9 +9,9 @@ class DownloadLaidianAction(
 ) : () -> Unit {
     override fun invoke() {
         val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
-        // If historyData or its name is null, the file name becomes "null.acc"; the directory
+        // If historyData or its name is null, the file name starts with "null"; the directory
         // string already ends in "/" so the name is appended directly.
-        val destFileName = "${history.historyData?.name}.acc"
+        val destFileName = "${history.historyData?.name}" + fragment.viewModel.getFileExtension(history.historyData?.url ?: "")
         // Write-settings access is requested first; the ringtone apply step runs with the target
         // path.
         fragment.viewModel.requestWriteSettings(fragment.requireActivity(), StartRingtoneApply(fragment, history, destFileDie, destFileName))

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import com.ralteza.callmanyshow.data.bean.History
 import java.io.File
-import util.ToastUtils
+import toast.ToastHelper
 
 /**
  * Ringtone download-and-apply step for one history entry, run as a plain function so it can be
@@ -19,8 +19,9 @@ internal class DownloadRingtoneAction(
         val vm = fragment.viewModel
         val activity = fragment.requireActivity()
         val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
-        // A null historyData gives a file literally named "null.acc".
-        val destFileName = "${history.historyData?.name}.acc"
+        // A null historyData gives a file name starting with "null"; the extension is the url's, as
+        // the rings tab names the same file.
+        val destFileName = "${history.historyData?.name}" + vm.getFileExtension(history.historyData?.url ?: "")
         // Download and apply run only after write-settings access is granted, since setting the
         // system ringtone depends on it.
         vm.requestWriteSettings(activity) {
@@ -40,12 +41,12 @@ internal class DownloadRingtoneAction(
                             destFileDie + destFileName
                         )
                     },
-                ).firstTry {
+                ).onSuccess {
                     // The !! throws if historyData is null, even though the line before tolerates
                     // null.
                     history.historyData?.setStatus?.set(true); fragment.viewModel.saveRingData(history.historyData!!)
-                    ToastUtils.showToast("来电铃声设置成功")
-                }.catch {
+                    ToastHelper.show("来电铃声设置成功")
+                }.onError {
                     // If registering fails, the file is applied by another path, and only
                     // ringStatus is set there, not setStatus.
                     fragment.viewModel.setRingtoneFromFile(

@@ -1,44 +1,451 @@
 package com.ralteza.callmanyshow.module.mine.history_tab.history_list
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.list
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.util.AConst
+import com.ahzy.permission.PermissionHelper
+import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.History
-import share.ShareHelper
-import toast.toastS
+import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
+import com.ralteza.callmanyshow.data.bean.RingDataBase
+import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
+import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
+import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBinding
+import com.ralteza.callmanyshow.databinding.HistoryFragmentListBinding
+import com.ralteza.callmanyshow.module.base.MYBaseListFragment
+import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperFragment
+import com.rainy.dialog.DialogBuilder.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.litepal.LitePal
 import java.io.File
 
-class HistoryListFragment : Fragment() {
+class HistoryListFragment :
+    MYBaseListFragment<HistoryFragmentListBinding, HistoryListViewModel, History>() {
 
-    fun createEmptyActionA(): () -> Unit {
-        return object : () -> Unit {
-            override fun invoke() {
-                // 空的实现
+    /**
+     * The arguments Bundle is passed to the view model as a Koin parameter, so the "history_type"
+     * and "history_type_tow" keys written in newInstance are what getHistoryType and
+     * getHistoryTypeTwo read back; renaming a key on one side alone breaks the routing below.
+     */
+    override val viewModel: HistoryListViewModel by viewModel { parametersOf(arguments) }
+
+    override var adapter: CommonAdapter<History> = list(31, R.layout.item_history_wallpaper, 25)
+
+    override fun getEmptyLayoutConfig() =
+        super.getEmptyLayoutConfig().apply { setEmptyLayout(R.layout.empty_layout) }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        topBar?.setTitle("")
+        // One column for the ring lists (type 0 with sub-type 1, type 1 with sub-type 2, type 2
+        // with sub-type 1) and three columns for the wallpaper tiles; this condition has to stay in
+        // step with the item layouts those combinations show.
+        binding.recyclerView.layoutManager =
+            if ((viewModel.getHistoryType() == 0 && viewModel.getHistoryTypeTwo() == 1) || (viewModel.getHistoryType() == 2 && viewModel.getHistoryTypeTwo() == 1) || (viewModel.getHistoryType() == 1 && viewModel.getHistoryTypeTwo() == 2)) {
+                GridLayoutManager(requireContext(), 1)
+            } else {
+                GridLayoutManager(requireContext(), 3)
+            }
+        // The page is reset before loading because auto-load is turned off and load-more is NONE,
+        // so this is the only place the list gets filled when the fragment is created.
+        viewModel.startLoad()
+        // Show the VIP banner once more than four matching records are stored
+        when (viewModel.getHistoryType()) {
+            0 -> {
+                when (viewModel.getHistoryTypeTwo()) {
+                    0 -> {
+                        // The !! on collectStatus throws if any stored row has a null status, so
+                        // rows must be saved with that flag set.
+                        if (LitePal.findAll(LiveWallpaperDataBase::class.java)
+                                .filter { it.collectStatus!! }.size > 4
+                        ) {
+                            binding.flVip.visibility = View.VISIBLE
+                        }
+                    }
+                    1 -> {
+                        if (LitePal.findAll(RingDataBase::class.java)
+                                .filter { it.collectStatus!! }.size > 4
+                        ) {
+                            binding.flVip.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            }
+            1 -> {
+                when (viewModel.getHistoryTypeTwo()) {
+                    0 -> {
+                        if (LitePal.findAll(LiveWallpaperDataBase::class.java)
+                                .filter { it.setStatus!! }.size > 4
+                        ) {
+                            binding.flVip.visibility = View.VISIBLE
+                        }
+                    }
+                    1 -> {
+                        if (LitePal.findAll(WallpaperDataBase::class.java)
+                                .filter { it.setStatus!! }.size > 4
+                        ) {
+                            binding.flVip.visibility = View.VISIBLE
+                        }
+                    }
+                    2 -> {
+                        if (LitePal.findAll(RingDataBase::class.java)
+                                .filter { it.ringStatus!! }.size > 4
+                        ) {
+                            binding.flVip.visibility = View.VISIBLE
+                        }
+                    }
+                }
             }
         }
     }
 
-    private fun createDownloadTrackAction(history: History): () -> Unit {
-        return fun() {
-            // The trailing slash matters because the finished-download actions join directory and
-            // file name by plain concatenation.
-            val destFileDie =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
-            // A null historyData or name yields the literal "null.acc", because string
-            // concatenation of a nullable prints "null" rather than failing.
-            val destFileName = history.historyData?.name + ".acc"
-            getViewModel().downloadFileIfMissing(
-                url = history.historyData?.url,
-                destFileDir = destFileDie,
-                destFileName = destFileName,
-                onDownloadFinished = createOnDownloadTrackFinishedAction(
-                    destFileDie,
-                    destFileName,
-                    history
-                )
+    /**
+     * Returning false stops the base list from loading by itself, which avoids a second load next
+     * to the explicit startLoad in onActivityCreated.
+     */
+    override fun isAutoLoadEnabled(): Boolean {
+        return false
+    }
+
+    companion object {
+        /**
+         * historyType chooses the section (0, 1 or 2) and historyTypeTow chooses the sub-list
+         * inside it; the combinations handled in onItemChildClick are 0/0–1, 1/0–2 and 2/0–1, and
+         * any other pair ignores clicks.
+         */
+        fun newInstance(
+            fragmentManager: FragmentManager,
+            historyType: Int,
+            historyTypeTow: Int
+        ): Fragment {
+            // The fragment is built through the manager's FragmentFactory and gets its arguments
+            // through a Bundle, so it can be re-created from that Bundle after a configuration
+            // change.
+            return fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment::class.java.name
             )
+                .apply {
+                    arguments = Bundle().apply {
+                        putInt("history_type", historyType)
+                        putInt("history_type_tow", historyTypeTow)
+                    }
+                }
+        }
+
+        fun showMessage(any: Any) {
+            IntentStarter.create(any).startFragment(HistoryListFragment::class.java)
+        }
+    }
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        itemData: History,
+        itemPosition: Int
+    ) {
+        // Clicks are routed first by section and then by sub-list; the fourth argument of
+        // LiveWallpaperFragment.startFromHistory passes the section index on so the live wallpaper screen
+        // knows which list the position belongs to.
+        when (viewModel.getHistoryType()) {
+            0 -> {
+                when (viewModel.getHistoryTypeTwo()) {
+                    0 -> {
+                        LiveWallpaperFragment.startFromHistory(
+                            this, true, itemPosition, 0
+                        )
+                    }
+                    1 -> {
+                        when (view.id) {
+                            R.id.item_set -> {
+                                // At most one item is selected at a time: selecting an item first
+                                // clears every other item, and tapping the selected item again
+                                // clears it, which leaves nothing selected.
+                                if (itemData.select.get().not()) {
+                                    // map is used here only for its side effect on each item's
+                                    // select flag, and the list it builds is thrown away.
+                                    viewModel.getItems().map { it.select.set(false) }
+                                    itemData.select.set(true)
+                                } else {
+                                    itemData.select.set(false)
+                                }
+                            }
+                            R.id.ring_item_collect -> {
+                                // The collect flag is toggled in memory first, and then the whole
+                                // record is saved. If collectStatus is null the toggle is skipped,
+                                // but the save still runs; the !! throws when historyData itself
+                                // is null.
+                                itemData.historyData?.collectStatus?.set(
+                                    itemData.historyData?.collectStatus?.get()?.not() ?: false
+                                )
+                                viewModel.saveRingData(itemData.historyData!!)
+                            }
+                            R.id.ring_item_download -> {
+                                // Storage permissions are asked for before the download; the first
+                                // lambda runs when permission is refused and does nothing, and the
+                                // second one starts the download.
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    {
+                                        // An explicit "download" goes to the public Downloads
+                                        // directory and passes true as the fourth argument, while
+                                        // preview or "set as ring" actions write to the app cache
+                                        // and pass false.
+                                        val path = Environment.getExternalStoragePublicDirectory(
+                                            Environment.DIRECTORY_DOWNLOADS
+                                        ).absolutePath + "/"
+                                        // The file name is the ring name with the url's extension,
+                                        // as the rings tab names the same file; when historyData is
+                                        // null the name becomes the literal text "null".
+                                        val name = "${itemData.historyData?.name}" + viewModel.getFileExtension(itemData.historyData?.url ?: "")
+                                        // As the name says, the file is fetched only when it is
+                                        // not already at path + name, so a second tap on the same
+                                        // ring does not download it again.
+                                        viewModel.downloadFileIfMissing(
+                                            itemData.historyData?.url, path, name, true,
+                                            createOnDownloadTrackFinishedAction(path, name, itemData)
+                                        )
+                                    }
+                                )
+                            }
+                            R.id.ring_item_ring -> {
+                                // Non-VIP users get the ad dialog first unless ads are switched off
+                                if (AhzyLib.isVip(requireContext()) || AConst.isVIP()
+                                ) {
+                                    PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                    ),
+                                        "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                        "未获得权限无法下载铃声",
+                                        {},
+                                        DownloadRingtoneAction(this@HistoryListFragment, itemData)
+                                    )
+                                } else {
+                                    // Non-VIP users with ads switched on see the ad dialog at full
+                                    // width with a light dim; a watched ad sets the ring.
+                                    bindDialog<DialogAdLaidianBinding> {
+                                        this.setLayoutId(R.layout.dialog_ad_laidian)
+                                        this.setGravity(Gravity.CENTER)
+                                        this.setWidthScale(1.0f)
+                                        this.setDimAmount(0.2f)
+                                        this.onBind(LaidianDialogBinder(this, this@HistoryListFragment, itemData))
+                                    }.show(this@HistoryListFragment)
+                                }
+                            }
+                            else -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    {
+                                        val path = requireContext().cacheDir.absolutePath + "/"
+                                        val name = "${itemData.historyData?.name}" + viewModel.getFileExtension(itemData.historyData?.url ?: "")
+                                        viewModel.downloadFileIfMissing(
+                                            itemData.historyData?.url, path, name, false,
+                                            ShowDownloadedFileAction(path, name, view)
+                                        )
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            1 -> {
+                when (viewModel.getHistoryTypeTwo()) {
+                    0 -> {
+                        LiveWallpaperFragment.startFromHistory(
+                            this, true, itemPosition, 1
+                        )
+                    }
+                    1 -> {
+                        // In this branch the static-wallpaper dialog opens for any child click;
+                        // its options apply itemData's wallpaper.
+                        bindDialog<DialogStaticWallpaperSetLayoutBinding> {
+                            this.setLayoutId(R.layout.dialog_static_wallpaper_set_layout)
+                            this.setDimAmount(.8f)
+                            this.setHeightScale(.8f)
+                            this.setAlpha(.8f)
+                            this.onBind(WallpaperSetDialogBinder(this@HistoryListFragment, itemData))
+                        }.show(this@HistoryListFragment)
+                    }
+                    2 -> {
+                        when (view.id) {
+                            R.id.item_set -> {
+                                if (itemData.select.get().not()) {
+                                    viewModel.getItems().map { it.select.set(false) }
+                                    itemData.select.set(true)
+                                } else {
+                                    itemData.select.set(false)
+                                }
+                            }
+                            R.id.ring_item_collect -> {
+                                itemData.historyData?.collectStatus?.set(
+                                    itemData.historyData?.collectStatus?.get()?.not() ?: false
+                                )
+                                viewModel.saveRingData(itemData.historyData!!)
+                            }
+                            R.id.ring_item_download -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    {
+                                        val path = Environment.getExternalStoragePublicDirectory(
+                                            Environment.DIRECTORY_DOWNLOADS
+                                        ).absolutePath + "/"
+                                        val name = "${itemData.historyData?.name}" + viewModel.getFileExtension(itemData.historyData?.url ?: "")
+                                        viewModel.downloadFileIfMissing(
+                                            itemData.historyData?.url, path, name, true,
+                                            createOnDownloadTrackFinishedAction(path, name, itemData)
+                                        )
+                                    }
+                                )
+                            }
+                            R.id.ring_item_ring -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    DownloadRingtoneAction(this@HistoryListFragment, itemData)
+                                )
+                            }
+                            else -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    {
+                                        val path = requireContext().cacheDir.absolutePath + "/"
+                                        val name = "${itemData.historyData?.name}" + viewModel.getFileExtension(itemData.historyData?.url ?: "")
+                                        viewModel.downloadFileIfMissing(
+                                            itemData.historyData?.url, path, name, false,
+                                            ShowDownloadedFileAction(path, name, view)
+                                        )
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            // Section 2 repeats the ring handling of section 1 but for sub-type 1 instead of 2,
+            // because here sub-type 1 is the ring list.
+            2 -> {
+                when (viewModel.getHistoryTypeTwo()) {
+                    0 -> {
+                        LiveWallpaperFragment.startFromHistory(
+                            this, true, itemPosition, 2
+                        )
+                    }
+                    1 -> {
+                        when (view.id) {
+                            R.id.item_set -> {
+                                if (itemData.select.get().not()) {
+                                    viewModel.getItems().map { it.select.set(false) }
+                                    itemData.select.set(true)
+                                } else {
+                                    itemData.select.set(false)
+                                }
+                            }
+                            R.id.ring_item_collect -> {
+                                itemData.historyData?.collectStatus?.set(
+                                    itemData.historyData?.collectStatus?.get()?.not() ?: false
+                                )
+                                viewModel.saveRingData(itemData.historyData!!)
+                            }
+                            R.id.ring_item_download -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    {
+                                        val path = Environment.getExternalStoragePublicDirectory(
+                                            Environment.DIRECTORY_DOWNLOADS
+                                        ).absolutePath + "/"
+                                        val name = "${itemData.historyData?.name}" + viewModel.getFileExtension(itemData.historyData?.url ?: "")
+                                        viewModel.downloadFileIfMissing(
+                                            itemData.historyData?.url, path, name, true,
+                                            createOnDownloadTrackFinishedAction(path, name, itemData)
+                                        )
+                                    }
+                                )
+                            }
+                            R.id.ring_item_ring -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    DownloadRingtoneAction(this@HistoryListFragment, itemData)
+                                )
+                            }
+                            else -> {
+                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    {},
+                                    {
+                                        val path = requireContext().cacheDir.absolutePath + "/"
+                                        val name = "${itemData.historyData?.name}" + viewModel.getFileExtension(itemData.historyData?.url ?: "")
+                                        viewModel.downloadFileIfMissing(
+                                            itemData.historyData?.url, path, name, false,
+                                            ShowDownloadedFileAction(path, name, view)
+                                        )
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -60,159 +467,7 @@ class HistoryListFragment : Fragment() {
             history.historyData?.downloadStatus?.set(true)
             // Non-null assertion: a History whose historyData is null reaches this line, not the
             // safe calls above, and throws here after the scan broadcast has already gone out.
-            getViewModel().saveRingData(history.historyData!!)
+            viewModel.saveRingData(history.historyData!!)
         }
     }
-
-
-    fun createEmptyActionB(): () -> Unit {
-        return object : () -> Unit {
-            override fun invoke() {
-                // 空的实现
-            }
-        }
-    }
-
-    private fun createDownloadTrackPermittedAction(history: History): () -> Unit {
-        return fun() {
-            val destFileDie =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
-            val destFileName = history.historyData?.name + ".acc"
-            // Download is deferred until requestWriteSettings calls back, since setting a ringtone
-            // needs that permission first.
-            getViewModel().requestWriteSettings(
-                requireActivity(), createDownloadTrackRetryAction(
-                    history, destFileDie, destFileName
-                )
-            )
-        }
-    }
-
-    private fun createDownloadTrackRetryAction(
-        history: History,
-        destFileDie: String,
-        destFileName: String
-    ): () -> Unit {
-        return fun() {
-            // Unlike the plain download, this path shows a progress dialog because the user is
-            // waiting to have the ringtone applied.
-            getViewModel().downloadFileIfMissing(
-                history.historyData?.url, destFileDie, destFileName, showProgressDialog = true,
-                onDownloadFinished = createOnRetryDownloadFinishedAction(
-                    destFileDie, destFileName, history
-                )
-            )
-        }
-    }
-
-    private fun createOnRetryDownloadFinishedAction(
-        destFileDie: String, destFileName: String, history: History
-    ): () -> Unit {
-        return fun() {
-            requireContext().sendBroadcast(
-                Intent(
-                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(File(destFileDie + destFileName))
-                )
-            )
-            // Registering the file as ringtone runs through io; only if that fails does the error
-            // branch fall back to setRingtoneFromFile, which marks ringStatus instead of
-            // setStatus.
-            getViewModel().io {
-                getViewModel().registerAndSetRingtone(requireActivity(), destFileDie + destFileName)
-            }.success {
-                // setStatus is flagged and persisted only on the success path, so a failed
-                // registration never records the track as set.
-                history.historyData?.setStatus?.set(true)
-                getViewModel().saveRingData(history.historyData!!)
-                "来电铃声设置成功".toastS()
-            }.error {
-                getViewModel().setRingtoneFromFile(
-                    requireActivity(), destFileDie + destFileName, createOnRingStatusUpdatedAction(
-                        history
-                    )
-                )
-            }
-        }
-    }
-
-    private fun createOnRingStatusUpdatedAction(history: History): () -> Unit {
-        return fun() {
-            // Called by setRingtoneFromFile once it finishes; saving right after the flag keeps
-            // the stored record in step with the in-memory state.
-            history.historyData?.ringStatus?.set(true)
-            getViewModel().saveRingData(history.historyData!!)
-        }
-    }
-
-
-    private fun createEmptyActionC(): () -> Unit {
-        return object : () -> Unit {
-            override fun invoke() {
-                // 空的实现
-            }
-        }
-    }
-
-    class ShareTrackAction(
-        private val destFileDie: String, private val destFileName: String, private val view: View
-    ) : () -> Unit {
-        override fun invoke() {
-            // The absolute path is rebuilt from the same directory and name the download used, so
-            // both must match exactly.
-            ShareHelper().share(File(destFileDie + destFileName).absolutePath, view)
-        }
-    }
-
-
-    private fun createEmptyActionD(): () -> Unit {
-        return object : () -> Unit {
-            override fun invoke() {
-                // 空的实现
-            }
-        }
-    }
-
-    private fun createDownloadTrackWithStatusAction(history: History): () -> Unit {
-        return fun() {
-            val destFileDie =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
-            val destFileName = history.historyData?.name + ".acc"
-            getViewModel().downloadFileIfMissing(
-                history.historyData?.url,
-                destFileDie,
-                destFileName,
-                onDownloadFinished = createOnDownloadTrackWithStatusFinishedAction(
-                    destFileDie,
-                    destFileName,
-                    history
-                )
-            )
-        }
-    }
-
-    private fun createOnDownloadTrackWithStatusFinishedAction(
-        destFileDie: String, destFileName: String, history: History
-    ) = fun() {
-        requireContext().sendBroadcast(
-            Intent(
-                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(File(destFileDie + destFileName))
-            )
-        )
-        // Same finishing steps as the plain download action: scan, flag downloaded, then persist.
-        history.historyData?.downloadStatus?.set(true)
-        getViewModel().saveRingData(history.historyData!!)
-    }
-
-
-    private fun createEmptyActionE(): () -> Unit {
-        return object : () -> Unit {
-            override fun invoke() {
-                // 空的实现
-            }
-        }
-    }
-
-
 }

@@ -16,16 +16,16 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.AhzyLib
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.AConst
 import com.ralteza.callmanyshow.data.bean.History
 import com.ralteza.callmanyshow.data.bean.HistoryData
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
 import com.ralteza.callmanyshow.data.bean.RingDataBase
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.util.FileDownloader
-import com.hg.auto_permission.module.base.MYBaseListViewModel
+import com.ralteza.callmanyshow.module.base.MYBaseListViewModel
 import org.litepal.LitePal
-import toast.ToastUtils
+import toast.ToastHelper
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -35,7 +35,7 @@ import java.util.Date
 class HistoryListViewModel(
     app: Application,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<History>(app) {
     
     /**
      * The key must match what the sender of this bundle writes. A missing key reads as 0, which
@@ -48,7 +48,7 @@ class HistoryListViewModel(
      */
     private val historyTypeTwo = bundle.getInt("history_type_tow")
 
-    override suspend fun loadData(): Any? {
+    override suspend fun loadData(): List<History> {
         return queryHistoryList()
     }
 
@@ -99,14 +99,14 @@ class HistoryListViewModel(
                 0 -> {
 
                     //收藏视频列表
-                    val liveWallpaperList = if (AhzyLib.isPro(getContext()) || AccessUtil.isUnlocked()) {
+                    val liveWallpaperList = if (AhzyLib.isVip(getContext()) || AConst.isVIP()) {
                         // The !! throws if a stored row has a null collectStatus. The same holds
                         // for every !! on the flags below.
                         LitePal.findAll(LiveWallpaperDataBase::class.java).filter { it.collectStatus!! }
                     } else {
-                        // The limit is applied inside the query, before the sort below. The capped
-                        // rows are therefore picked by the database, not by newest timestamp.
-                        LitePal.limit(5).where("collectStatus>?", "0").find(LiveWallpaperDataBase::class.java)
+                        // The capped rows are the newest ones, so a position here matches the
+                        // same position in the full newest-first list.
+                        LitePal.limit(5).order("timestamp desc").where("collectStatus>?", "0").find(LiveWallpaperDataBase::class.java)
                     }
 
                     // Live wallpapers are listed newest first. Rings, further down, are listed
@@ -148,12 +148,12 @@ class HistoryListViewModel(
                 // above.
                 1 -> {
                     //收藏声音列表
-                    val sortedBy = if (AhzyLib.isPro(getContext()) || AccessUtil.isUnlocked()) {
+                    val sortedBy = if (AhzyLib.isVip(getContext()) || AConst.isVIP()) {
                         // Ring entries are sorted ascending by timestamp, so the oldest comes
                         // first.
                         LitePal.findAll(RingDataBase::class.java).filter { it.collectStatus!! }.sortedBy { it.timestamp }
                     } else {
-                        LitePal.limit(4).where("collectStatus>?", "0").find(RingDataBase::class.java).sortedBy { it.timestamp }
+                        LitePal.limit(4).order("timestamp desc").where("collectStatus>?", "0").find(RingDataBase::class.java).sortedBy { it.timestamp }
                     }
                     for (i in sortedBy) {
                         // Ring entries use type 1 and carry heat and imgurl from the row. A null
@@ -189,12 +189,12 @@ class HistoryListViewModel(
             1 -> {
                 when (historyTypeTwo) {
                     0 -> {
-                        val liveWallpaperList = if (AhzyLib.isPro(getContext()) || AccessUtil.isUnlocked()) {
+                        val liveWallpaperList = if (AhzyLib.isVip(getContext()) || AConst.isVIP()) {
                             // Rows are filtered on setStatus, the flag that saveRingData and the
                             // wallpaper setters maintain.
                             LitePal.findAll(LiveWallpaperDataBase::class.java).filter { it.setStatus!! }
                         } else {
-                            LitePal.limit(4).where("setStatus>?", "0").find(LiveWallpaperDataBase::class.java)
+                            LitePal.limit(4).order("timestamp desc").where("setStatus>?", "0").find(LiveWallpaperDataBase::class.java)
                         }
 
                         val sortedBy = liveWallpaperList.sortedByDescending { it.timestamp }
@@ -230,10 +230,10 @@ class HistoryListViewModel(
                     // Static wallpapers fill only the first six positional fields plus type 0. The
                     // rest take HistoryData's defaults.
                     1 -> {
-                        val wallpaperList = if (AhzyLib.isPro(getContext()) || AccessUtil.isUnlocked()) {
+                        val wallpaperList = if (AhzyLib.isVip(getContext()) || AConst.isVIP()) {
                             LitePal.findAll(WallpaperDataBase::class.java).filter { it.setStatus!! }
                         } else {
-                            LitePal.limit(4).where("setStatus>?", "0").find(WallpaperDataBase::class.java)
+                            LitePal.limit(4).order("timestamp desc").where("setStatus>?", "0").find(WallpaperDataBase::class.java)
                         }
 
                         val sortedBy = wallpaperList.sortedByDescending { it.timestamp }
@@ -254,11 +254,11 @@ class HistoryListViewModel(
                         }
                     }
                     2 -> {
-                        val ringDataList = if (AhzyLib.isPro(getContext()) || AccessUtil.isUnlocked()) {
+                        val ringDataList = if (AhzyLib.isVip(getContext()) || AConst.isVIP()) {
                             // In this branch rings are filtered on ringStatus, not setStatus.
                             LitePal.findAll(RingDataBase::class.java).filter { it.ringStatus!! }
                         } else {
-                            LitePal.limit(4).where("ringStatus>?", "0").find(RingDataBase::class.java)
+                            LitePal.limit(4).order("timestamp desc").where("ringStatus>?", "0").find(RingDataBase::class.java)
                         }
 
                         val sortedBy = ringDataList.sortedBy { it.timestamp }
@@ -447,7 +447,7 @@ class HistoryListViewModel(
         val file = File(destFileDir + destFileName)
         if (file.exists()) {
             if (needToast == true){
-                ToastUtils.showToast("文件已存在")
+                ToastHelper.show("文件已存在")
             }
             // An existing file skips the download, and action runs right away on the caller's
             // thread.
@@ -461,7 +461,7 @@ class HistoryListViewModel(
                 action()
             }.onError {
                 if (needToast == true){
-                    ToastUtils.showToast("设置失败")
+                    ToastHelper.show("设置失败")
                 }
             }
         }
@@ -563,14 +563,14 @@ class HistoryListViewModel(
                 // a backup candidate.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
             }.onSuccess {
-                ToastUtils.showToast("首页壁纸设置成功", 0)
+                ToastHelper.show("首页壁纸设置成功", 0)
                 action()
             }.onError {
-                ToastUtils.showToast("首页壁纸设置失败，请重试", 0)
+                ToastHelper.show("首页壁纸设置失败，请重试", 0)
             }
         }.onError {
             // 处理异常
-            ToastUtils.showToast("首页壁纸设置异常，请重试", 0)
+            ToastHelper.show("首页壁纸设置异常，请重试", 0)
         }
     }
 
@@ -583,14 +583,14 @@ class HistoryListViewModel(
                 // FLAG_LOCK changes only the lock screen.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             }.onSuccess {
-                ToastUtils.showToast("锁屏壁纸设置成功", 0)
+                ToastHelper.show("锁屏壁纸设置成功", 0)
                 action()
             }.onError {
-                ToastUtils.showToast("锁屏壁纸设置失败，需要root权限, 请重试", 0)
+                ToastHelper.show("锁屏壁纸设置失败，需要root权限, 请重试", 0)
             }
         }.onError {
             // 处理异常
-            ToastUtils.showToast("锁屏壁纸设置异常，请重试", 0)
+            ToastHelper.show("锁屏壁纸设置异常，请重试", 0)
         }
     }
 
@@ -607,12 +607,12 @@ class HistoryListViewModel(
                 Uri.fromFile(File(path))
             )
             // 提示设置成功
-            ToastUtils.showToast("来电铃声设置成功")
+            ToastHelper.show("来电铃声设置成功")
             // action runs only when setting the ringtone did not throw.
             action()
         } catch (e: Exception) {
             // 提示设置失败
-            ToastUtils.showToast("来电铃声设置失败")
+            ToastHelper.show("来电铃声设置失败")
         }
     }
 
@@ -625,14 +625,14 @@ class HistoryListViewModel(
                 // Both flags together set the home and lock screens in one call.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
             }.onSuccess {
-                ToastUtils.showToast("主和锁屏壁纸设置成功", 0)
+                ToastHelper.show("主和锁屏壁纸设置成功", 0)
                 action()
             }.onError {
-                ToastUtils.showToast("主壁纸设置失败，需要root权限, 请重试", 0)
+                ToastHelper.show("主壁纸设置失败，需要root权限, 请重试", 0)
             }
         }.onError {
             // 处理异常
-            ToastUtils.showToast("主壁纸设置异常，请重试", 0)
+            ToastHelper.show("主壁纸设置异常，请重试", 0)
         }
     }
 }

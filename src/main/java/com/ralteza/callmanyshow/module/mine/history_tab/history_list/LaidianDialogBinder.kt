@@ -64,7 +64,7 @@ class LaidianDialogBinder(
             dialog?.cancel()
             countdownJob.cancel()
             // The dialog is cancelled before the VIP screen is shown from the dialog host.
-            VipFragment.show(bindDialog, false, false)
+            VipFragment.start(bindDialog, false, false)
         }
     }
 }

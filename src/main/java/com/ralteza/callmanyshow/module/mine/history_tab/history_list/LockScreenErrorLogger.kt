@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.mine.history_tab.history_list
 
 import androidx.fragment.app.FragmentActivity
 
-import util.ToastHelper
+import toast.ToastHelper
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ import logging.ErrorLogger
 class LockScreenErrorLogger(private val activity: FragmentActivity) : suspend CoroutineScope.(Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         ToastHelper.show(activity, "设置锁屏壁纸失败")
-        ErrorLogger.instance.error(error)
+        ErrorLogger.log(error)
     }
 
 }

@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.mine.history_tab.history_list
 
 import androidx.fragment.app.FragmentActivity
 
-import util.ToastHelper
+import toast.ToastHelper
 
 import kotlinx.coroutines.CoroutineScope
 

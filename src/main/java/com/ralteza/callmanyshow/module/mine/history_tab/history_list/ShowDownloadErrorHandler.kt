@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import logging.ErrorLogger
 
-import util.showToast
+import toast.ToastHelper
 
 /**
  * 下载失败的协程错误回调：按需提示并记录异常。
@@ -15,9 +15,9 @@ class ShowDownloadErrorHandler(
     override suspend operator fun invoke(scope: CoroutineScope, error: Throwable) {
         // needToast is nullable; null and false both skip the toast.
         if (needToast == true) {
-            "下载失败".showToast()
+            ToastHelper.show("下载失败")
         }
         // The error is logged whether or not a toast was shown.
-        ErrorLogger.e(error)
+        ErrorLogger.log(error)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ralteza.callmanyshow.data.bean.History
 import java.io.File
-import util.ToastUtils
+import toast.ToastHelper
 
 /**
  * Same flow as DownloadRingtoneAction, but with the target path passed in and no write-settings
@@ -33,10 +33,10 @@ internal class StartRingtoneApply(
                         destFileDie + destFileName
                     )
                 },
-            ).firstTry {
+            ).onSuccess {
                 history.historyData?.setStatus?.set(true); fragment.viewModel.saveRingData(history.historyData!!)
-                ToastUtils.showToast("来电铃声设置成功")
-            }.catch {
+                ToastHelper.show("来电铃声设置成功")
+            }.onError {
                 // The fallback records ringStatus, not setStatus, and shows no toast here.
                 fragment.viewModel.setRingtoneFromFile(
                     fragment.requireActivity(),

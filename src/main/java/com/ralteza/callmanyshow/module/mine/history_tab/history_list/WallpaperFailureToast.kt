@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.mine.history_tab.history_list
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 // Error handler that only tells the user that setting the wallpaper failed
 class WallpaperFailureToast(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Throwable) -> Unit {

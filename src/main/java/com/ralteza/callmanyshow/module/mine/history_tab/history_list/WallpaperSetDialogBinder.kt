@@ -20,7 +20,7 @@ class WallpaperSetDialogBinder(
         dialogWallpaperSetLayoutBinding.dialogWallpaperSetSetAllIc.setOnClickListener {
             // Both historyData and its url must be non-null here or the click throws before the
             // dialog closes.
-            listFragment.viewModel.setHomeWallpaper(
+            listFragment.viewModel.setSystemWallpaper(
                 listFragment.requireActivity(),
                 history.historyData!!.url!!,
                 SetAllWallpaperAction(listFragment, history)
@@ -30,7 +30,7 @@ class WallpaperSetDialogBinder(
             dialog?.cancel()
         }
         dialogWallpaperSetLayoutBinding.dialogWallpaperSetSetWindowIc.setOnClickListener {
-            listFragment.viewModel.setSystemWallpaper(
+            listFragment.viewModel.setHomeWallpaper(
                 listFragment.requireActivity(),
                 history.historyData!!.url!!,
                 SetWindowWallpaperAction(listFragment, history)

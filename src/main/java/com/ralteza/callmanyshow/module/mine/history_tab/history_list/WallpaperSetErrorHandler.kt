@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.fragment.app.FragmentActivity
 
-import util.ToastHelper
+import toast.ToastHelper
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,9 +25,9 @@ class WallpaperSetErrorHandler(
         ToastHelper.show(activity, "壁纸设置失败")
 
         // Fall back to setting the bitmap as the lock screen wallpaper
-        viewModel.execute(task = LockScreenSetTask(wallManager, bitmap))
-            .onSuccess(success = LockScreenSuccessHandler(activity, action))
-            .onError(failure = LockScreenFailureHandler(activity))
+        viewModel.execute(block = LockScreenSetTask(wallManager, bitmap))
+            .onSuccess(block = LockScreenSuccessHandler(activity, action))
+            .onError(block = LockScreenFailureHandler(activity))
     }
 
 }

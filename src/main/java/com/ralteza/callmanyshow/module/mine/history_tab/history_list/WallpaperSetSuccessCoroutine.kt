@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.fragment.app.FragmentActivity
 
-import ui.ToastHelper
+import toast.ToastHelper
 
 import kotlinx.coroutines.CoroutineScope
 
