@@ -89,7 +89,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         // Set to true on every creation, not only the first.
         preferenceStore.putBoolean("discounts_status", true)
         if (type == 1) {
-            VipFragment.VipDialogHelper.start(this, isSkipDialog = false, isPaySuccess = false)
+            VipFragment.start(this, false, false)
         }
     }
 
@@ -107,7 +107,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 }
                 showNativeAd("wallpaper_native", bind.adContainer)
                 bind.ivClose.setOnClickListener { job.cancel();dialog?.dismiss() }
-                bind.btnVip.setOnClickListener { job.cancel(); dialog?.dismiss(); VipFragment.VipDialogHelper.start(this, isSkipDialog = false, isPaySuccess = false) }
+                bind.btnVip.setOnClickListener { job.cancel(); dialog?.dismiss(); VipFragment.start(this, false, false) }
                 bind.btnLookAd.setOnClickListener {
                     showRewardAd("ring_reward") {
                         job.cancel()
@@ -148,7 +148,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     dialog!!.dismiss()
                 }
                 bind.ivBtn.setOnClickListener {
-                    VipFragment.VipDialogHelper.start(this, isSkipDialog = false, isPaySuccess = false)
+                    VipFragment.start(this, false, false)
                 }
             }
         }.show(this)

@@ -91,8 +91,8 @@ class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
         o().skipText.setOnClickListener {
             if (a_2.i()) {
                 // 创建并显示 VipFragment
-                VipFragment.VipDialogHelper.c(this,
-                    isTiral =  false,isBack = true )
+                VipFragment.start(this,
+                    false, true)
             } else {
                 HomeTabActivity.logAny(this)
             }
@@ -105,8 +105,8 @@ class IntroFragment : MYBaseFragment<FragmentIntroBinding, IntroViewModel>() {
         o().btnGo.setOnClickListener {
             if (a_2.i()) {
                 // 创建并显示 VipFragment
-                VipFragment.VipDialogHelper.c(this,
-                    isTiral =  false,isBack = true )
+                VipFragment.start(this,
+                    false, true)
             } else {
                 HomeTabActivity.logAny(this)
             }

@@ -94,7 +94,7 @@ class SplashActivity : AhzySplashActivity() {
                 HomeTabActivity.logAny(this)
             } else {
                 // 创建并显示 VipFragment
-                VipFragment.VipDialogHelper.c(this, isTiral = false,isBack = false )
+                VipFragment.start(this, false, false)
             }
         }
     }
