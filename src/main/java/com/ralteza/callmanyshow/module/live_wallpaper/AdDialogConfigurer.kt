@@ -20,21 +20,21 @@ class AdDialogConfigurer(
     override fun invoke(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) = setupDialog(bindDialog)
 
     fun setupDialog(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) {
-        bindDialog.R(R.layout.dialog_ad_laidian)
-        bindDialog.D(Gravity.CENTER)
-        bindDialog.v(1F)
-        bindDialog.C(0.2F)
-        bindDialog.Q { binding, dialog ->
+        bindDialog.setLayoutId(R.layout.dialog_ad_laidian)
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setWidthScale(1F)
+        bindDialog.setDimAmount(0.2F)
+        bindDialog.onBind { binding, dialog ->
             // When the countdown ends the ad button is pressed automatically
             lateinit var countdownTimerJob: Job
             // startCountdown's job must be assigned before any listener runs, since each cancels
             // it; onFinish presses the ad button.
-            countdownTimerJob = CountdownTimer.getCountdownTimer().startCountdown(
-                startFrom = 4,
-                onFinish = {
+            countdownTimerJob = CountdownTimer.getInstance().startCountdown(
+                max = 4,
+                timerFinish = {
                     binding.btnLookAd.callOnClick()
                 },
-                onTick = { remainingTime ->
+                timerStep = { remainingTime ->
                     binding.btnLookAd.text = "观看视频 (${remainingTime}s)"
                 }
             )
@@ -44,6 +44,7 @@ class AdDialogConfigurer(
             val count = sharedPreferences.getInt("show", 0)
             if (count >= 3) {
                 binding.btnLookAd.visibility = View.GONE
+                countdownTimerJob.cancel()
             }
             // Remaining views out of three; 1 stored gives 2.
             binding.textView6.text = (3 - count).toString()

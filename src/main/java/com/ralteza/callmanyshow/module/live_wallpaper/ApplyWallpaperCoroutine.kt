@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun applyWallpaperCoroutine(
         fragment: LiveWallpaperFragment,
@@ -16,6 +16,6 @@ suspend fun applyWallpaperCoroutine(
                 true
             )
             fragment.viewModel.saveWallpaper(item)
-            ToastHelper.showToast(fragment, "若无反应请前往设置打开壁纸权限")
+            ToastHelper.show(fragment, "若无反应请前往设置打开壁纸权限")
         }
     }

@@ -16,11 +16,11 @@ internal class CollectionDialogBuilder(
 
     private fun configureDialog(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) {
         // Same layout and settings as the wallpaper ad dialog; only the bound content differs.
-        bindDialog.R(R.layout.dialog_ad_laidian)
-        bindDialog.D(Gravity.CENTER)
-        bindDialog.v(1f)
-        bindDialog.C(0.2f)
+        bindDialog.setLayoutId(R.layout.dialog_ad_laidian)
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setWidthScale(1f)
+        bindDialog.setDimAmount(0.2f)
         // Passes the item so the reward can update its collect state.
-        bindDialog.Q(CollectionDialogContent(bindDialog, fragment, item))
+        bindDialog.onBind(CollectionDialogContent(bindDialog, fragment, item))
     }
 }

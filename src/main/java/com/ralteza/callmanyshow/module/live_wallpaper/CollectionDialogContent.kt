@@ -33,7 +33,7 @@ internal class CollectionDialogContent(
         val launch = Ref.ObjectRef<Job?>()
         // The countdown starts before the limit check; it is cancelled at once when the limit is
         // hit.
-        launch.element = CountdownTimer.getInstance().start(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
+        launch.element = CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
         val collection = sp.getInt("collection", 0)
         // Above 4 stored uses the reward path is withdrawn: button hidden, texts cleared, other
         // background.
@@ -104,6 +104,6 @@ internal class CollectionDialogContent(
         dialog?.cancel()
         launch.element?.cancel()
         // Timer cancelled first, so opening VIP never also triggers a reward ad.
-        VipFragment.start(bindDialog, needDestroyMine = false, isSearch = false)
+        VipFragment.start(bindDialog, false, false)
     }
 }

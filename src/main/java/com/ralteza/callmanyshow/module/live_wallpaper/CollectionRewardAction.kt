@@ -21,6 +21,6 @@ internal class CollectionRewardAction(
         // Counts a reward use from the value read when the dialog opened, not the current stored
         // value.
         sp.edit { putInt("collection", collection + 1) }
-        fragment.viewModel.updateItem(item)
+        fragment.viewModel.saveWallpaper(item)
     }
 }

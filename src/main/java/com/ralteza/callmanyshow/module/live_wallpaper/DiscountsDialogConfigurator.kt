@@ -7,24 +7,24 @@ import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBinding
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 
-private class DiscountsDialogConfigurator(
+internal class DiscountsDialogConfigurator(
     private val valueAnimator: ValueAnimator,
     private val fragmentActivity: FragmentActivity,
     private val viewModel: LiveWallpaperViewModel
 ) : (CommonBindDialog<DialogDiscountsLayoutBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogDiscountsLayoutBinding>) {
-        bindDialog.R(R.layout.dialog_discounts_layout)
-        bindDialog.C(0.8f)
-        bindDialog.L(0.8f)
-        bindDialog.F(0.8f)
-        bindDialog.z(false)
-        bindDialog.y(false)
+        bindDialog.setLayoutId(R.layout.dialog_discounts_layout)
+        bindDialog.setDimAmount(0.8f)
+        bindDialog.setHeightScale(0.8f)
+        bindDialog.setAlpha(0.8f)
+        bindDialog.setBackCancelable(false)
+        bindDialog.setOutsideCancelable(false)
         // The animator is cancelled here so it stops once the dialog is closed.
         bindDialog.o {
             valueAnimator.cancel()
         }
         // A fresh update listener is added each time this runs on the shared animator.
-        bindDialog.Q { t, d ->
+        bindDialog.onBind { t, d ->
             valueAnimator.addUpdateListener { animation ->
                 t.dialogNotarize.scaleX = animation.animatedValue as Float
                 // Both axes take the same animated value, so the view scales evenly; the value is

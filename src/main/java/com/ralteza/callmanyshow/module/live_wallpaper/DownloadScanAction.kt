@@ -21,6 +21,6 @@ internal class DownloadScanAction(
         )
         // Downloaded status is set after the scan request and then saved through the view model.
         item.downloadStatus.set(true)
-        fragment.viewModel.updateItem(item)
+        fragment.viewModel.saveWallpaper(item)
     }
 }

@@ -1,11 +1,11 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
-import toast.showToast
+import toast.ToastHelper
 
 private suspend fun downloadSuccess(needToast: Boolean?, stuff: () -> Unit) {
     // A null flag counts as false, so no toast is shown.
     if (needToast == true) {
-        showToast("文件下载成功")
+        ToastHelper.show("文件下载成功")
     }
     // Runs whether or not the toast was shown.
     stuff()

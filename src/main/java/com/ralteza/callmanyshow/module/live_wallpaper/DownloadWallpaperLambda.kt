@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
 import java.io.File
-import util.ToastUtils
+import toast.ToastHelper
 
 // Downloads the item's audio into the public Music folder and sets it as the ringtone
 internal class DownloadWallpaperLambda(
@@ -19,7 +19,7 @@ internal class DownloadWallpaperLambda(
         // The ringtone can only be set with the write-settings grant, so it is requested before
         // any download starts.
         fragment.viewModel.requireWriteSettings(fragment.requireActivity()) {
-            fragment.viewModel.downloadIfMissing(item.url, folder, fileName, downloadAnim = false) {
+            fragment.viewModel.downloadIfMissing(item.url, folder, fileName, needToast = false) {
                 // The media scan makes the new file visible to the system before it is used as the
                 // ringtone.
                 fragment.requireContext().sendBroadcast(
@@ -31,7 +31,7 @@ internal class DownloadWallpaperLambda(
                     // ringStatus is set and saved only after the ringtone call succeeds.
                     item.ringStatus.set(true)
                     fragment.viewModel.saveWallpaper(item)
-                    ToastUtils.showToast("来电铃声设置成功")
+                    ToastHelper.show("来电铃声设置成功")
                 }.onError {
                     // If setting the ringtone from the file fails, setRingtone is tried as a
                     // second route; its callback marks and saves the item, with no toast on this

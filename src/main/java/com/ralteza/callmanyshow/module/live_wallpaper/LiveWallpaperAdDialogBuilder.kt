@@ -18,12 +18,12 @@ internal class LiveWallpaperAdDialogBuilder(
     private fun configureDialog(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) {
         // Inflates the shared ad-dialog layout, centred, with width and dim settings applied
         // before content binding.
-        bindDialog.R(R.layout.dialog_ad_laidian)
-        bindDialog.D(Gravity.CENTER)
-        bindDialog.v(1f)
-        bindDialog.C(0.2f)
+        bindDialog.setLayoutId(R.layout.dialog_ad_laidian)
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setWidthScale(1f)
+        bindDialog.setDimAmount(0.2f)
         // Content binding receives this same dialog so the VIP button can start the VIP screen
         // from it.
-        bindDialog.Q(LiveWallpaperAdDialogContent(fragment, view, position, bindDialog))
+        bindDialog.onBind(LiveWallpaperAdDialogContent(fragment, view, position, bindDialog))
     }
 }

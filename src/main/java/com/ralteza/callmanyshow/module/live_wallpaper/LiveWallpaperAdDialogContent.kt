@@ -33,7 +33,7 @@ internal class LiveWallpaperAdDialogContent(
         // Starts a 4-step countdown that relabels the watch button each tick and clicks it itself
         // when it ends.
         launch.element =
-            CountdownTimer.getInstance().start(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
+            CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
         dialogAdLaidianBinding.apply {
             textView6.visibility = View.GONE
             imageView2.setImageResource(R.drawable.dialog_ad_share_bg)
@@ -68,7 +68,7 @@ internal class LiveWallpaperAdDialogContent(
     ) {
         // The reward ad is requested before the dialog closes; the unlock runs only through
         // RingRewardAction.
-        fragment.showRewardAd("ring_reward", RingRewardAction(fragment, view, position))
+        fragment.showRewardAd("ring_reward") { fragment.shareWallpaper(view, position) }
         dialog?.cancel()
         launch.element?.cancel()
     }
@@ -83,6 +83,6 @@ internal class LiveWallpaperAdDialogContent(
         launch.element?.cancel()
         // Cancels the timer before opening the VIP screen, so the timer cannot also start a reward
         // ad.
-        VipFragment.start(bindDialog, needDestroyMine = false, isSearch = false)
+        VipFragment.start(bindDialog, false, false)
     }
 }

@@ -14,6 +14,6 @@ fun LiveWallpaperApplyCoroutine(
     fragment.viewModel.requestStoragePermission(
         fragment.requireActivity(),
         destFileDie + destFileName,
-        onPermissionResult = LiveWallpaperSetStatusAction(item, fragment)
+        action = LiveWallpaperSetStatusAction(item, fragment)
     )
 }

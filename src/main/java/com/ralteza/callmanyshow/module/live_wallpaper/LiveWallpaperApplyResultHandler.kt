@@ -16,11 +16,11 @@ class LiveWallpaperApplyResultHandler(
         if (loginSuccess) {
             //下载对应资源
             fragment.viewModel.downloadIfMissing(
-                urlPath = item.url,
-                destDir = destFileDie,
+                url = item.url,
+                destFileDir = destFileDie,
                 destFileName = destFileName,
-                checkStatus = false,
-                onSuccess = LiveWallpaperApplyStarter(
+                needToast = false,
+                action = LiveWallpaperApplyStarter(
                     fragment,
                     destFileDie,
                     destFileName,

@@ -17,7 +17,7 @@ class LiveWallpaperDownloadLauncher(
      */
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            WallpaperVipDownloadCoroutine(fragment, destFileDie, destFileName, item)
+            WallpaperVipDownloadCoroutine(fragment, destFileDie, destFileName, item).run()
         }
     }
 }

@@ -16,11 +16,11 @@ class LiveWallpaperDownloadStarter(
     override fun invoke() {
         //下载对应资源
         fragment.viewModel.downloadIfMissing(
-            urlPath = item.url,
-            destDir = destFileDie,
+            url = item.url,
+            destFileDir = destFileDie,
             destFileName = destFileName,
-            checkStatus = false,
-            onSuccess = LiveWallpaperDownloadLauncher(
+            needToast = false,
+            action = LiveWallpaperDownloadLauncher(
                 fragment,
                 destFileDie,
                 destFileName,

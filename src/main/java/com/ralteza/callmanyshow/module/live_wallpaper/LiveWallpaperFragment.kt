@@ -1,110 +1,187 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context.MODE_PRIVATE
 import android.content.Intent
+import android.os.Bundle
+import android.os.Environment
 import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.base.arch.list.ItemCallbackWithData
+import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.util.AConst
+import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
+import com.ralteza.callmanyshow.data.event.ChangeTabEvent
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.databinding.DialogHomeBinding
+import com.ralteza.callmanyshow.databinding.DialogNewAdBinding
 import com.ralteza.callmanyshow.databinding.DialogNewRingBinding
+import com.ralteza.callmanyshow.databinding.FragmentLiveWallpaperBinding
 import com.ralteza.callmanyshow.databinding.ItemViewpager2LiveWallpaperDetailsBinding
 import com.ralteza.callmanyshow.module.base.MYBaseFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
+import com.ralteza.callmanyshow.service.NotificationMonitorService
 import com.ralteza.callmanyshow.util.CountdownTimer
+import com.hg.auto_permission.module.detection_permission_list.DetectionPermissionListFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.DialogBuilder.bindDialog
 import com.rainy.utils.PreferenceStore
+import app.permission.util.DeviceBrand
+import share.ShareUtils
 import toast.ToastHelper
 import videocache.VideoCacheHelper
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class LiveWallpaperFragment : MYBaseFragment() {
-
-    val viewModel: LiveWallpaperViewModel by viewModels()
-    private var pageIndex = 0
+/** 动态壁纸页面  */
+class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveWallpaperViewModel>() {
+    /**
+     * The ViewModel's parameters are built from this fragment's arguments, which startFromHistory
+     * fills in.
+     */
+    override val viewModel: LiveWallpaperViewModel by viewModel { parametersOf(arguments) }
+    /**
+     * These are lazy because requireActivity() throws before the fragment is attached. They must
+     * be added to the lifecycle before the login or VIP flow launches through them.
+     */
+    private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private var adHelper: VideoCacheHelper? = null
-
-    override fun initData() {
-        arguments?.let {
-            // The list is cleared before the arguments are copied in, so running initData again
-            // replaces the pages instead of appending duplicates.
-            viewModel.wallpapers.clear()
-            it.getParcelableArrayList<LiveWallpaperData>("wallpapers")?.let { it ->
-                viewModel.wallpapers.addAll(it)
-            }
-            viewModel.currentPosition = it.getInt("position", 0)
-            viewModel.fromHistory = it.getBoolean("fromHistory")
-
-            // This is posted so the pager has its adapter and layout before the jump. Passing
-            // false jumps straight to the start page without animating through the pages before
-            // it.
-            binding.viewPager2.post {
-                binding.viewPager2.run {
-                    setCurrentItem(viewModel.currentPosition, false)
-                    playUrlAt(viewModel.currentPosition)
+    private var pageIndex: Int = 0
+    /**
+     * Registered as a property initializer because AndroidX only accepts registerForActivityResult
+     * before the fragment is created. The result code is ignored: only whether the notification
+     * listener service is now enabled decides what follows.
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.apply {
+                val isIntentEnabled: Boolean = viewModel.isNotificationListenerEnabled(requireContext(), NotificationMonitorService::class.java)
+                if(isIntentEnabled){
+                    // 按机型打开权限检测列表
+                    when (DeviceBrand.getBrandId()) {
+                        // Brands 1, 2 and 3 open the detection list with true and brand 4 with
+                        // false. Any other brand id does nothing, with no toast.
+                        1 -> {
+                            DetectionPermissionListFragment.start(this@LiveWallpaperFragment, true)
+                        }
+                        2, 3 -> {
+                            DetectionPermissionListFragment.start(this@LiveWallpaperFragment, true)
+                        }
+                        4 -> {
+                            DetectionPermissionListFragment.start(this@LiveWallpaperFragment, false)
+                        }
+                        else -> {}
+                    }
+                }else{
+                    ToastHelper.show(this@LiveWallpaperFragment, "重要权限未授予,无法进行设置")
                 }
             }
 
-        }
-
     }
 
-    private fun playUrlAt(position: Int) {
-        // The wallpaper URL goes through the cache proxy, so playback reads from the same cache
-        // that the adapter preloads into.
-        val url = adHelper!!.getProxyUrl(viewModel.wallpapers[pageIndex].url)
-        viewModel.playVideoAt(position, url)
+    override fun useTopBar(): Boolean {
+        return false
     }
 
-    override fun initViewObservable() {
-        viewModel.enabled.observe(this) {
-            // Any change to the enabled value re-enables paging, whatever value it holds.
-            adHelper?.setOnPageEnabled(true)
-        }
-
-        LiveEventBus.get<Boolean>(Config.REFRESH_DATA).observe(this, {
-            viewModel.fetchLiveIcons("10") {}
-        })
-
-        binding.ivVip.setOnClickListener {
-            VipFragment.start(this, false, false)
-        }
-
-        mShowRingDialog.observe(this) {
-            binding.run { bindVideoPlayEnd(viewModel) }
-        }
-
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The helper is nulled after release, so the ?. calls in the callbacks become no-ops once
-        // the fragment is destroyed.
-        adHelper?.release()
-        adHelper = null
-    }
-
-    @SuppressLint("SetTextI18n")
-    private fun showRingDialog() {
-        val bindDialog = CommonBindDialog<DialogNewRingBinding>()
-
-        bindDialog.initWrap()
-            .dataBinding(
-                DialogNewRingBinding::inflate,
-                fitWidth = true, fitHeight = false
+    fun initViewPage2() {
+        binding.viewPager2.setOffscreenPageLimit(10)
+        // 加载壁纸数据并更新 ViewPager2
+        viewModel.loadWallpapers {
+            binding.viewPager2.adapter = LiveWallpaperPagerAdapter(
+                this@LiveWallpaperFragment, ListHelper.getInstance(),
+                mapOf(16 to viewModel),
+                LiveWallpaperItemClickListener(this@LiveWallpaperFragment))
+            (binding.viewPager2.adapter as CommonAdapter<LiveWallpaperData>).submitList(viewModel.wallpapers.toList())
+            //viewPager2页面改变回调方法
+            binding.viewPager2.registerOnPageChangeCallback(
+                LiveWallpaperPageChangeCallback(this@LiveWallpaperFragment)
             )
-            .contentView { dialogNewAdBinding, dialog ->
+            //处理历史记录进来的数据
+            if (viewModel.fromHistory != null && viewModel.fromHistory == true) {
+                viewModel.position?.toInt()?.let { binding.viewPager2.setCurrentItem(it,false) }
+            }
+           }
+        }
+
+    /**
+     * 要登陆权限判断
+     */
+    fun requireLoginThen(any: Any, callBack: (vipResult: Boolean) -> Unit) {
+        // When not logged in, the callback runs only after the login flow returns, with VIP
+        // re-read at that point. When logged in, AConst.isVIP() short-circuits the isVip check.
+        val isLogin = AhzyLib.getLoginUser(requireContext()) != null
+        if (!isLogin) {
+            autoLoginAndAutoVip(requireActivity(), loginObserver, vipObserver) {
+                val isVip = (AhzyLib.isVip(requireContext()) || AConst.isVIP())
+                if (isVip) {
+                    callBack(true)
+                } else {
+                    callBack(false)
+                }
+            }
+        } else {
+            if (AConst.isVIP()) {
+                callBack(true)
+            } else {
+                val isVipLater = AhzyLib.isVip(requireContext())
+                if (isVipLater) {
+                    callBack(true)
+                } else {
+                    callBack(false)
+                }
+            }
+        }
+    }
+    //展示广告Dialog弹窗
+    fun showAdDialog(){
+        bindDialog<DialogNewAdBinding> {
+            setLayoutId(R.layout.dialog_new_ad)
+            onBind {requireBind, dialog ->
+                val adContainer = requireBind.adContainer
+                showNativeAd("wallpaper_native",adContainer)
+                requireBind.btnClose.setOnClickListener {
+                    dialog?.dismiss()
+                }
+                //广告领取按钮
+                requireBind.btnAd.setOnClickListener {
+                    dialog?.dismiss()
+                    //展示铃声Dialog
+                    showRingDialog()
+                }
+            }
+        }.show(this)
+    }
+    //展示铃声Dialog弹窗
+    @SuppressLint("SetTextI18n")
+    fun showRingDialog(){
+        bindDialog<DialogNewRingBinding> {
+            setLayoutId(R.layout.dialog_new_ring)
+            onBind {dialogNewAdBinding, dialog ->
 
                 val job = CountdownTimer.getInstance().startCountdown(4, {
                     // When the countdown ends, it presses the watch-video button itself, which
@@ -126,7 +203,7 @@ class LiveWallpaperFragment : MYBaseFragment() {
                 dialogNewAdBinding.btnVip.setOnClickListener {
                     job.cancel();
                     dialog?.dismiss()
-                    VipFragment.start(bindDialog, false, false)
+                    VipFragment.start(this@LiveWallpaperFragment, false, false)
                 }
 
                 dialogNewAdBinding.btnLookAd.setOnClickListener {
@@ -141,81 +218,129 @@ class LiveWallpaperFragment : MYBaseFragment() {
                     }
 
                 }
-            }
-            .show(childFragmentManager)
-    }
-
-    /**
-     * 显示铃声弹窗的事件
-     */
-    private val mShowRingDialog = LiveEventBus.get<Boolean>(Config.SHOW_RING_DIALOG)
-
-    fun bindVideoPlayEnd(viewModel: LiveWallpaperViewModel) {
-        viewModel.videoPlayController.attachOnVideoPlayEnd { idx ->
-            if (viewModel.wallpapers.isNullOrEmpty() || !isAdded) {
-                return@attachOnVideoPlayEnd
-            }
-            viewModel.enabled.value = true
-            viewModel.selectedWallpaper.value = viewModel.wallpapers[idx]
-            // Home wallpapers skip the ring dialog entirely, although selection and enabling still
-            // happen.
-            if (viewModel.selectedWallpaper.value?.isHome == true) {
-                return@attachOnVideoPlayEnd
-            }
-            // VIP users get a dialog that marks the ring as set immediately and auto-applies it
-            // after a 5-second countdown. Everyone else gets the ad dialog with a 4-second
-            // countdown.
-            if (PreferenceStore("call_show_file").getBoolean("userIsVipAll")) {
-                CommonBindDialog<DialogNewRingBinding>().initWrap()
-                    .dataBinding(
-                        DialogNewRingBinding::inflate,
-                        fitWidth = true, fitHeight = false
-                    )
-                    .contentView { dialogNewAdBinding, dialog ->
-                        viewModel.selectedWallpaper.value?.ringStatus?.set(true)
-                        viewModel.saveWallpaper(viewModel.selectedWallpaper.value!!)
-                        checkAndSetRing(dialogNewAdBinding, dialog, 5)
+                var cancelRingCountdownJob: Job? = job
+                dialogNewAdBinding.setBackOnclickButton {
+                    // 点击取消，停止定时任务
+                    cancelRingCountdownJob?.cancel()
+                    dialog?.dismiss()
+                    // 稍后切换到第 1 个标签页
+                    launch {
+                        // The tab change is posted 10 ms after dismiss rather than in the same
+                        // click handler.
+                        delay(10L)
+                            EventBus.getDefault().post(ChangeTabEvent(1))
                     }
-                    .show(childFragmentManager)
-            } else {
-                showRingDialog()
+                }
             }
-        }
+        }.show(this)
+    }
+    fun showVipPage(){
+        viewModel.playPulseAnimation(requireActivity())
+    }
+    //关闭优惠状态
+    fun resetDiscountStatus(){
+        viewModel.discountStatus.value = false
+        // The flag is cleared both in the live value and in the "discounts_status" key of
+        // "discounts_file", so the state holds beyond this page.
+        PreferenceStore("discounts_file").putBoolean("discounts_status", false)
     }
 
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.apply {
+            viewModel = this@LiveWallpaperFragment.viewModel
+            page = this@LiveWallpaperFragment
+            lifecycleOwner = viewLifecycleOwner
+        }
+        topBar?.setTitle("")
+        // The login observer is registered here, before any requireLoginThen call can hand it to
+        // the login activity.
+        lifecycle.addObserver(loginObserver)
+        lifecycle.addObserver(vipObserver)
+        adHelper = VideoCacheHelper.getInstance(requireContext())
+        initViewPage2()
+        initViewObservable()
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?
+    ) {
+        // Null data or a missing "success" extra both count as failure, and then nothing is done
+        // besides calling super.
+        val isSuccessful = data?.getBooleanExtra("success", false) ?: false
+        if (isSuccessful) {
+            viewModel.checkPermissions(requireContext()) { isAllGranted ->
+                if(isAllGranted){
+                    viewModel.selectedWallpaper.value?.let {
+                        ToastHelper.show(this, "正在设置中...")
+                        // The trailing slash lets the directory be joined directly with the file
+                        // name when downloading and setting the wallpaper.
+                        val defaultFileName = requireContext().filesDir.absolutePath + "/"
+                        val url = viewModel.selectedWallpaper.value!!.url
+                        val fileName = url?.let {
+                                path -> viewModel.getFileNameFromPath(path) }
+                        // The wallpaper is set only when the url and the derived file name are
+                        // both non-null. downloadIfMissing runs the callback once the file is in
+                        // place.
+                        fileName?.let { viewModel.downloadIfMissing(viewModel.selectedWallpaper.value!!.url, defaultFileName,
+                            it, false) {
+                                SetWallpaperActionPlugin(
+                                    defaultFileName, fileName, requireContext()).setLiveWallpaper()
+                            }
+                        }
 
-    fun checkAndSetRing(dialogNewAdBinding: DialogNewRingBinding, dialog: Dialog?, i: Int) {
-        val job = CountdownTimer.getInstance().startCountdown(
-            i,
-            { //默认切换铃声
-                //保存铃声选择
-                setCallRing(dialogNewAdBinding, dialog)
-            }, {
-                //显示倒计时
-                dialogNewAdBinding.btnLookAd.text = "${it}秒后将为您自动切换铃声"
-            })
+                    }
+                }else{
+                    ToastHelper.show(this, "权限组未全部申请成功")
+                }
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+    override fun onHiddenChanged(hidden: Boolean) {
+        // 控制视频播放状态
+        if (hidden) {
+            // Pausing on hide keeps video from playing while another tab is shown.
+            viewModel.pauseVideo() // 页面被隐藏时暂停视频
+        } else {
+            viewModel.playVideo()  // 页面重新显示时恢复播放
+        }
+        // 调用父类的 onHiddenChanged 方法
+        super.onHiddenChanged(hidden)
+    }
+    //分享壁纸
+    fun shareWallpaper(view: View, id: Int) {
+        // id is used directly as an index into wallpapers, so an id outside 0 until
+        // wallpapers.size throws.
+        ShareUtils.share(requireActivity(),
+            "${viewModel.wallpapers[id].url}",
+            "分享",
+            "分享")
+    }
 
-        dialogNewAdBinding.ivClose.setOnClickListener { view ->
-            job.cancel();
-            dialog?.dismiss()
-            // Closing the dialog hands the current position back to the video observer, presumably
-            // so playback resumes on that page.
-            viewModel.currentVideoPosition.value = viewModel.currentPosition
+    private fun playUrlAt(position: Int) {
+        // The wallpaper URL goes through the cache proxy, so playback reads from the same cache
+        // that the adapter preloads into.
+        val url = adHelper!!.getProxyUrl(viewModel.wallpapers[position].url)
+        viewModel.playVideoAt(position, url)
+    }
+
+    private fun initViewObservable() {
+        viewModel.enabled.observe(this) {
+            // Any change to the enabled value re-enables paging, whatever value it holds.
+            adHelper?.setOnPageEnabled(true)
         }
 
-        dialogNewAdBinding.btnVip.setOnClickListener { view ->
-            job.cancel();
-            dialog?.dismiss()
-            VipFragment.start(this, false, false)
-            viewModel.currentVideoPosition.value = viewModel.currentPosition
-        }
+        LiveEventBus.get<Boolean>(Config.REFRESH_DATA).observe(this, {
+            viewModel.fetchLiveIcons("10") {}
+        })
 
-        dialogNewAdBinding.btnLookAd.setOnClickListener { view ->
-            job.cancel()
-            dialog?.dismiss()
-            //保存铃声选择
-            setCallRing(dialogNewAdBinding, dialog)
-        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The helper is nulled after release, so the ?. calls in the callbacks become no-ops once
+        // the fragment is destroyed.
+        adHelper?.release()
+        adHelper = null
     }
 
     /**
@@ -228,7 +353,7 @@ class LiveWallpaperFragment : MYBaseFragment() {
         fun run() {
             // The directory is passed in with a trailing "/", so plain concatenation gives a valid
             // path.
-            PreferenceStore("call_show_file").put("call_show_path", "${destFileDie}${destFileName}")
+            PreferenceStore("call_show_file").putString("call_show_path", "${destFileDie}${destFileName}")
             viewModel.selectedWallpaper.value!!.ringStatus.set(true)
             viewModel.saveWallpaper(viewModel.selectedWallpaper.value!!)
             ToastHelper.show(this@LiveWallpaperFragment, "来电秀设置成功")
@@ -262,13 +387,13 @@ class LiveWallpaperFragment : MYBaseFragment() {
             dialogNewAdBinding.btnLookAd.text = "关闭"
             dialogNewAdBinding.btnLookAd.setOnClickListener { view ->
                 dialog?.dismiss()
-                viewModel.currentVideoPosition.value = viewModel.currentPosition
+                viewModel.currentVideoPosition.value = viewModel.position
             }
             // The ring path is stored only when the dialog is dismissed, whether by the close
             // button or otherwise. A null name is stored as an empty file name.
             dialog?.setOnDismissListener { dialog ->
                 SetRingAction("$destFileDie/", destFileName ?: "").run()
-                viewModel.currentVideoPosition.value = viewModel.currentPosition
+                viewModel.currentVideoPosition.value = viewModel.position
             }
             viewModel.selectedWallpaper.value?.ringStatus?.set(true)
             viewModel.saveWallpaper(viewModel.selectedWallpaper.value!!)
@@ -278,7 +403,7 @@ class LiveWallpaperFragment : MYBaseFragment() {
     /**
      * 分页页面变化回调
      */
-    private inner class WallpaperPageCallback : ViewPager2.OnPageChangeCallback() {
+    inner class LiveWallpaperPageChangeCallback(val fragment: LiveWallpaperFragment) : ViewPager2.OnPageChangeCallback() {
 
         var reverseScroll = false
         var pageBeforeDrag = 0
@@ -288,7 +413,9 @@ class LiveWallpaperFragment : MYBaseFragment() {
             if (viewModel.fromHistory != true) {
                 // 剩余3页时加载更多数据
                 if (viewModel.wallpapers.size - position == 3) {
-                    viewModel.fetchLiveIcons("10") {}
+                    viewModel.fetchLiveIcons("10") {
+                        (binding.viewPager2.adapter as CommonAdapter<LiveWallpaperData>).submitList(viewModel.wallpapers.toList())
+                    }
                 }
             }
 
@@ -363,21 +490,19 @@ class LiveWallpaperFragment : MYBaseFragment() {
     /**
      * 壁纸分页适配器
      */
-    private inner class WallpaperPagerAdapter(
+    inner class LiveWallpaperPagerAdapter(
+        val fragment: LiveWallpaperFragment,
         data: ItemCallbackWithData<LiveWallpaperData>,
         viewModel: Map<Int, LiveWallpaperViewModel>,
+        listener: LiveWallpaperItemClickListener,
     ) : CommonAdapter<LiveWallpaperData>(
-        // 数据与位置的绑定变量 id，布局由 getItemLayoutId 提供
+        // 数据与位置的绑定变量 id，布局由 getLayoutId 提供
         data, 31, 25, 0, viewModel,
-        LiveWallpaperItemClickListener { view, vm, data, position ->
-            when (view?.id) {
-                R.id.shareWallpaper -> shareWallpaper(view, position)
-            }
-        },
+        listener,
     ) {
         var firstBind = true
 
-        override fun getItemLayoutId(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_viewpager2_live_wallpaper_details
         }
 
@@ -388,7 +513,7 @@ class LiveWallpaperFragment : MYBaseFragment() {
 
             val page = position % 3
 
-            val detail = holder.binding as ItemViewpager2LiveWallpaperDetailsBinding
+            val detail = holder.viewDataBinding as ItemViewpager2LiveWallpaperDetailsBinding
 
             // 让视频控件贴满父布局四边
             val layoutParams = RelativeLayout.LayoutParams(
@@ -424,19 +549,37 @@ class LiveWallpaperFragment : MYBaseFragment() {
         }
     }
 
-    /**
-     * 分享壁纸
-     */
-    private fun shareWallpaper(imageView: View?, position: Int) {
-        // 第9项对应第1项的视频
-        val realVideoPosition = if (position == 9) 0 else position
-        imageView?.run {
-            // Sharing opens only after the reward ad completes.
-            showRewardAd("wallpaper_share_reward") {
-                val intent = Intent(this.context, LiveWallpaperSelfShareActivity::class.java)
-                intent.putExtra("videoUrl", viewModel.wallpapers[realVideoPosition].url)
-                startActivity(intent)
-            }
+    fun checkAndSetRing(dialogNewAdBinding: DialogNewRingBinding, dialog: Dialog?, i: Int) {
+        val job = CountdownTimer.getInstance().startCountdown(
+            i,
+            { //默认切换铃声
+                //保存铃声选择
+                setCallRing(dialogNewAdBinding, dialog)
+            }, {
+                //显示倒计时
+                dialogNewAdBinding.btnLookAd.text = "${it}秒后将为您自动切换铃声"
+            })
+
+        dialogNewAdBinding.ivClose.setOnClickListener { view ->
+            job.cancel();
+            dialog?.dismiss()
+            // Closing the dialog hands the current position back to the video observer, presumably
+            // so playback resumes on that page.
+            viewModel.currentVideoPosition.value = viewModel.position
+        }
+
+        dialogNewAdBinding.btnVip.setOnClickListener { view ->
+            job.cancel();
+            dialog?.dismiss()
+            VipFragment.start(this, false, false)
+            viewModel.currentVideoPosition.value = viewModel.position
+        }
+
+        dialogNewAdBinding.btnLookAd.setOnClickListener { view ->
+            job.cancel()
+            dialog?.dismiss()
+            //保存铃声选择
+            setCallRing(dialogNewAdBinding, dialog)
         }
     }
 
@@ -448,11 +591,11 @@ class LiveWallpaperFragment : MYBaseFragment() {
              */
             fun configure(bindDialog: CommonBindDialog<DialogHomeBinding>) {
                 // The dialog fills the whole screen, centred.
-                bindDialog.setContentView(R.layout.dialog_home)
-                bindDialog.setRootViewGravity(Gravity.CENTER)
-                bindDialog.setWidthParams(1f)
-                bindDialog.setHeightParams(1f)
-                bindDialog.setOnConfigDialog { dialogAdLaidianBinding, dialog ->
+                bindDialog.setLayoutId(R.layout.dialog_home)
+                bindDialog.setGravity(Gravity.CENTER)
+                bindDialog.setWidthScale(1f)
+                bindDialog.setHeightScale(1f)
+                bindDialog.onBind { dialogAdLaidianBinding, dialog ->
                     dialogAdLaidianBinding.llDialog.setOnClickListener {
                         dialog?.cancel()
                     }
@@ -461,4 +604,411 @@ class LiveWallpaperFragment : MYBaseFragment() {
         }
     }
 
+
+    /**
+     * Entry action for setting a call show. It checks notification access first, then downloads
+     * the selected wallpaper into the app files dir and records its path.
+     */
+    class SetRingtoneStartAction(
+        private val fragment: LiveWallpaperFragment,
+        private val data: LiveWallpaperData
+    ) : Function0<Unit> {
+        override fun invoke(): Unit =
+            fragment.viewModel.checkPermissions(
+                fragment.requireContext(),
+                SetRingtoneCallback(fragment, data)
+            )
+
+        class SetRingtoneCallback(
+            private val fragment: LiveWallpaperFragment,
+            private val data: LiveWallpaperData
+        ) : Function1<Boolean, Unit> {
+            override fun invoke(success: Boolean) {
+                if (success) {
+                    if (fragment.viewModel.selectedWallpaper.value != null) {
+                        ToastHelper.show(fragment, "正在设置中...")
+                        val localPath =
+                            "${fragment.requireContext().filesDir.absolutePath}/"
+                        // Relies on the null check above still holding when this line runs.
+                        val wallpaper = fragment.viewModel.selectedWallpaper.value!!
+                        // If the wallpaper has no url, or no file name can be derived from it,
+                        // nothing is downloaded and the success step never runs. The "setting"
+                        // toast has already been shown by then.
+                        val fileName =
+                            wallpaper.url?.let { fragment.viewModel.getFileNameFromPath(it) }
+                        fileName?.let { name ->
+                            fragment.viewModel.downloadIfMissing(
+                                fragment.viewModel.selectedWallpaper.value!!.url,
+                                localPath, name, false,
+                                LiveWallpaperFragment.SetRingtoneStartAction.SetRingtoneCallback.SetRingtoneAction(
+                                    localPath, name, data, fragment
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    // Without notification access, the user is sent to request it.
+                    // PermissionRecheckAction then opens the matching permission list.
+                    fragment.viewModel.requestNotificationAccess(
+                        fragment.requireActivity(),
+                        LiveWallpaperFragment.getActivityLauncher(fragment),
+                        LiveWallpaperFragment.SetRingtoneStartAction.SetRingtoneCallback.PermissionRecheckAction(
+                            fragment
+                        )
+                    )
+                }
+            }
+
+            class SetRingtoneAction(
+                private val path: String,
+                private val name: String,
+                private val data: LiveWallpaperData,
+                private val fragment: LiveWallpaperFragment
+            ) : Function0<Unit> {
+                override fun invoke() {
+                    // localPath ends with "/", so path + name is a full file path. For example, a
+                    // files dir of "/data/x/files" and a name of "a.mp4" give
+                    // "/data/x/files/a.mp4".
+                    PreferenceStore("call_show_file").putString("call_show_path", path + name)
+                    // The ring flag is set before saving so that the saved record carries it.
+                    data.ringStatus.set(true)
+                    fragment.viewModel.saveWallpaper(data)
+                    ToastHelper.show(fragment, "来电秀设置成功")
+                }
+            }
+
+            class PermissionRecheckAction(
+                private val fragment: LiveWallpaperFragment
+            ) : Function0<Unit> {
+                override fun invoke() {
+                    // Opens the permission list matching the detected device type
+                    when (DeviceBrand.getBrandId()) {
+                        // Brand ids 2 and 3 start the list with true, and 4 starts it with false.
+                        // Any other id opens nothing.
+                        2, 3 -> DetectionPermissionListFragment.start(fragment, true)
+                        4 -> DetectionPermissionListFragment.start(fragment, false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shared action that does nothing, for callers that need a Function0.
+     */
+    object NoOpAction : Function0<Unit> {
+        override fun invoke() = Unit
+    }
+
+    /**
+     * Handles the result of a check. On success it requests read/write storage before downloading.
+     * Otherwise it shows the ad dialog that offers a reward ad or VIP.
+     */
+    class DownloadPermissionCallback(
+        private val fragment: LiveWallpaperFragment,
+        private val data: LiveWallpaperData
+    ) : Function1<Boolean, Unit> {
+        override fun invoke(success: Boolean) {
+            if (success) {
+                // If the user denies the request, the denied message is shown and
+                // DownloadDeniedAction does nothing more.
+                PermissionHelper.requestPermissions(
+                    fragment,
+                    listOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    ),
+                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                    "未获得权限无法下载铃声",
+                    LiveWallpaperFragment.DownloadPermissionCallback.DownloadDeniedAction,
+                    LiveWallpaperFragment.DownloadPermissionCallback.MusicDownloadAction(
+                        data, fragment
+                    )
+                )
+            } else {
+                // Shows the ad offer dialog built by AdDialogConfigurator.
+                DialogBuilder.bindDialog(
+                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator(
+                        fragment, data
+                    )
+                ).show(fragment)
+            }
+        }
+
+        object DownloadDeniedAction : Function0<Unit> {
+            override fun invoke() = Unit
+        }
+
+        class AdDialogConfigurator(
+            private val fragment: LiveWallpaperFragment,
+            private val data: LiveWallpaperData
+        ) : Function1<CommonBindDialog<DialogAdLaidianBinding>, Unit> {
+            override fun invoke(dialog: CommonBindDialog<DialogAdLaidianBinding>) {
+                dialog.setLayoutId(R.layout.dialog_ad_laidian)
+                // 17 is Gravity.CENTER.
+                dialog.setGravity(17)
+                // The dialog spans the full width and lightly dims the screen behind it.
+                dialog.setWidthScale(1.0f)
+                dialog.setDimAmount(0.2f)
+                dialog.onBind(AdDialogBinder(dialog, fragment, data))
+            }
+
+            class AdDialogBinder(
+                private val dialog: CommonBindDialog<DialogAdLaidianBinding>,
+                private val fragment: LiveWallpaperFragment,
+                private val data: LiveWallpaperData
+            ) : Function2<DialogAdLaidianBinding, Dialog?, Unit> {
+                override fun invoke(binding: DialogAdLaidianBinding, dialog: Dialog?) {
+                    // The job is held in a Ref so the click listeners below can cancel it, because
+                    // they are built in the same call that assigns it. The countdown runs for 4
+                    // and then triggers the ad button by itself unless a listener cancels it
+                    // first.
+                    val job = Ref.ObjectRef<Job>()
+                    job.element = CountdownTimer.getInstance().startCountdown(
+                        4,
+                        LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.AdButtonClickAction(
+                            binding
+                        ),
+                        LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.AdCountdownTextUpdater(
+                            binding
+                        )
+                    )
+                    // The activity is taken from the CommonBindDialog held by this binder, not
+                    // from the nullable Dialog passed into invoke.
+                    val prefs =
+                        this.dialog.requireActivity().getSharedPreferences("user", MODE_PRIVATE)
+                    binding.imageView2.setImageResource(R.drawable.dialog_ls_bg)
+                    val lsCount = prefs.getInt("ls", 0)
+                    // Past 3 stored "ls" uses, the ad button is hidden and the countdown is
+                    // cancelled so its automatic click cannot fire on a hidden button.
+                    if (lsCount > 3) {
+                        binding.btnLookAd.visibility = View.GONE
+                        job.element!!.cancel()
+                    }
+                    // Shows how many uses are left out of 3. For example, a stored "ls" of 1 shows
+                    // "2".
+                    binding.textView6.text = (3 - lsCount).toString()
+                    binding.ivClose.setOnClickListener {
+                        dialog?.cancel()
+                        // Closing the dialog also stops the countdown. Otherwise it would still
+                        // press the ad button later.
+                        job.element!!.cancel()
+                    }
+                    binding.btnLookAd.setOnClickListener { v: View? ->
+                        prefs.edit().putInt("ls", lsCount + 1).apply()
+                        fragment.viewModel.showConfirmDialog(
+                            0,
+                            fragment.requireActivity(),
+                            LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback(
+                                fragment, data
+                            )
+                        )
+                        // The dialog is closed and the countdown cancelled after the login check
+                        // starts, so the automatic click cannot run this handler a second time.
+                        dialog?.cancel()
+                        job.element!!.cancel()
+                    }
+                    binding.btnVip.setOnClickListener { view: View? ->
+                        dialog?.cancel()
+                        job.element!!.cancel()
+                        // The bound dialog is the host passed to VipFragment.start. The countdown
+                        // is cancelled first so no ad flow starts alongside the VIP screen.
+                        VipFragment.start(this@AdDialogBinder.dialog, false, false)
+                    }
+                }
+
+                class AdButtonClickAction(
+                    private val binding: DialogAdLaidianBinding
+                ) : Function0<Unit> {
+                    override fun invoke() {
+                        // callOnClick runs the same listener as a real tap, so when the countdown
+                        // ends it acts as if the user chose to watch the ad.
+                        binding.btnLookAd.callOnClick()
+                    }
+                }
+
+                class AdCountdownTextUpdater(
+                    private val binding: DialogAdLaidianBinding
+                ) : Function1<Int, Unit> {
+                    override fun invoke(secondsLeft: Int) {
+                        // Called on each countdown tick with the seconds left, for example "观看视频
+                        // (3s)".
+                        binding.btnLookAd.text = "观看视频 (${secondsLeft}s)"
+                    }
+                }
+
+                class RewardOrLoginCallback(
+                    private val fragment: LiveWallpaperFragment,
+                    private val data: LiveWallpaperData
+                ) : Function1<Boolean, Unit> {
+                    /**
+                     * When true, a reward ad is shown and the music download path follows it. When
+                     * false, the login and VIP flow runs and then asks for storage permission.
+                     */
+                    override fun invoke(showAd: Boolean) {
+                        if (showAd) {
+                            fragment.showRewardAd(
+                                "live_wallpaper_reward",
+                                LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.MusicStoragePermissionAction(
+                                    fragment, data
+                                )
+                            )
+                        } else {
+                            autoLoginAndAutoVip(
+                                fragment.requireActivity(),
+                                getLoginObserver(fragment),
+                                getVipObserver(fragment),
+                                callBack = LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback(
+                                    fragment, data
+                                )
+                            )
+                        }
+                    }
+
+                    class MusicStoragePermissionAction(
+                        private val fragment: LiveWallpaperFragment,
+                        private val data: LiveWallpaperData
+                    ) : Function0<Unit> {
+                        override fun invoke() {
+                            // The public Music directory is used with a trailing "/" so that the
+                            // file name can be appended directly. The name is data.name + ".mp3".
+                            val musicPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath}/"
+                            val musicName = "${data.name}.mp3"
+                            fragment.viewModel.requireWriteSettings(
+                                fragment.requireActivity(),
+                                LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.MusicStoragePermissionAction.RingtoneDownloadAction(
+                                    musicPath, musicName, fragment, data
+                                )
+                            )
+                        }
+
+                        class RingtoneDownloadAction(
+                            private val path: String,
+                            private val name: String,
+                            private val fragment: LiveWallpaperFragment,
+                            private val data: LiveWallpaperData
+                        ) : Function0<Unit> {
+                            override fun invoke() {
+                                fragment.viewModel.requireWriteSettings(
+                                    fragment.requireActivity(),
+                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.MusicStoragePermissionAction.RingtoneDownloadAction.RingtoneDownloadStartAction(
+                                        path, name, fragment, data
+                                    )
+                                )
+                            }
+
+                            class RingtoneDownloadStartAction(
+                                private val path: String,
+                                private val name: String,
+                                private val fragment: LiveWallpaperFragment,
+                                private val data: LiveWallpaperData
+                            ) : Function0<Unit> {
+                                override fun invoke() = com.ralteza.callmanyshow.module.live_wallpaper.RingtoneDownloadStartAction(fragment, data, path, name).invoke()
+                            }
+                        }
+                    }
+
+                    class StoragePermissionCallback(
+                        private val fragment: LiveWallpaperFragment,
+                        private val data: LiveWallpaperData
+                    ) : Function1<Boolean, Unit> {
+                        override fun invoke(granted: Boolean) {
+                            if (granted) {
+                                // Same storage request as in DownloadPermissionCallback, reached
+                                // here only after login or VIP returns granted.
+                                PermissionHelper.requestPermissions(
+                                    fragment,
+                                    listOf(
+                                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    ),
+                                    "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
+                                    "未获得权限无法下载铃声",
+                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback.StorageDeniedAction,
+                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback.DownloadRingtoneAction(
+                                        data, fragment
+                                    )
+                                )
+                            }
+                        }
+
+                        class DownloadRingtoneAction(
+                            private val data: LiveWallpaperData,
+                            private val fragment: LiveWallpaperFragment
+                        ) : Function0<Unit> {
+                            override fun invoke() {
+                                // Same target as the reward-ad path: the public Music directory,
+                                // with the file name taken from data.name.
+                                val musicPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath}/"
+                                val musicName = "${data.name}.mp3"
+                                fragment.viewModel.requireWriteSettings(
+                                    fragment.requireActivity(),
+                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback.DownloadRingtoneAction.MusicFileDownloadAction(
+                                        fragment, data, musicPath, musicName
+                                    )
+                                )
+                            }
+
+                            class MusicFileDownloadAction(
+                                private val fragment: LiveWallpaperFragment,
+                                private val data: LiveWallpaperData,
+                                private val path: String,
+                                private val name: String
+                            ) : Function0<Unit> {
+                                override fun invoke() = com.ralteza.callmanyshow.module.live_wallpaper.RingtoneDownloadStartAction(fragment, data, path, name).invoke()
+                            }
+                        }
+
+                        object StorageDeniedAction : Function0<Unit> {
+                            override fun invoke() = Unit
+                        }
+                    }
+                }
+            }
+        }
+
+        class MusicDownloadAction(
+            private val data: LiveWallpaperData,
+            private val fragment: LiveWallpaperFragment
+        ) : Function0<Unit> {
+            /**
+             * Checks storage access through the view model before running the audio download
+             * action.
+             */
+            override fun invoke(): Unit =
+                fragment.viewModel.requireWriteSettings(
+                    fragment.requireActivity(),
+                    LiveWallpaperFragment.DownloadPermissionCallback.MusicDownloadAction.AudioDownloadAction(
+                        data, fragment
+                    )
+                )
+
+            class AudioDownloadAction(
+                private val data: LiveWallpaperData,
+                private val fragment: LiveWallpaperFragment
+            ) : Function0<Unit> {
+                override fun invoke() = com.ralteza.callmanyshow.module.live_wallpaper.RingtoneDownloadStartAction(
+                    fragment, data, "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath}/", "${data.name}.mp3"
+                ).invoke()
+            }
+        }
+    }
+    companion object {
+        /**打开本页面*/
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(LiveWallpaperFragment::class.java)
+        }
+        /**从历史记录打开本页面*/
+        fun startFromHistory(any: Any, formHistory: Boolean, position: Int, historyType: Int) {
+            // These are the argument keys for a history launch, including the "form_history"
+            // spelling. Any code reading the arguments must use the same keys.
+            IntentStarter.create(any)
+                .putExtra("form_history", formHistory)
+                .putExtra("position", position)
+                .putExtra("history_type", historyType).startFragment(LiveWallpaperFragment::class.java)
+        }
+        fun getLoginObserver(fragment: LiveWallpaperFragment) = fragment.loginObserver
+        fun getVipObserver(fragment: LiveWallpaperFragment) = fragment.vipObserver
+        fun getActivityLauncher(fragment: LiveWallpaperFragment) = fragment.activityLauncher
+    }
 }

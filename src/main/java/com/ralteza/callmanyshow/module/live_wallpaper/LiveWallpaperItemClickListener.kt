@@ -7,7 +7,7 @@ import android.view.View
 import adapter.OnItemChildClickListener
 
 import com.ahzy.common.AhzyLib
-import com.ahzy.common.util.AdUtil
+import com.ahzy.common.util.AConst
 import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
@@ -65,7 +65,7 @@ class LiveWallpaperItemClickListener(
                         fragment.viewModel.showConfirmDialog(
                             2,
                             fragment.requireActivity()
-                        ) {
+                        ) { isAd -> if (isAd)
                             fragment.showRewardAd("live_wallpaper_reward") {
                                 // 申请权限
                                 PermissionHelper.requestPermissions(
@@ -94,7 +94,7 @@ class LiveWallpaperItemClickListener(
                                             // so on this path its value may not yet be item when
                                             // read; the null check and later reads depend on that.
                                             if (fragment.viewModel.selectedWallpaper.value != null) {
-                                                ToastHelper.showMessage(fragment, "正在设置中...")
+                                                ToastHelper.show(fragment, "正在设置中...")
                                                 val destFileDir =
                                                     fragment.requireContext().filesDir.absolutePath + "/"
                                                 // The non-null assertion holds because the enclosing
@@ -125,8 +125,8 @@ class LiveWallpaperItemClickListener(
                                                         // callback runs, so the list reflects a configured
                                                         // call show only once the file is in place.
                                                         item.ringStatus.set(true)
-                                                        fragment.viewModel.updateItem(item)
-                                                        ToastHelper.showMessage(fragment, "来电秀设置成功")
+                                                        fragment.viewModel.saveWallpaper(item)
+                                                        ToastHelper.show(fragment, "来电秀设置成功")
                                                     }
                                                 }
                                             }
@@ -166,7 +166,7 @@ class LiveWallpaperItemClickListener(
             }
 
             R.id.live_wallpaper_set_collect -> {
-                if (AhzyLib.isVip(fragment.requireContext()) || AdUtil.isAdClosed()) {
+                if (AhzyLib.isVip(fragment.requireContext()) || AConst.isVIP()) {
                     // Toggling flips the flag first, then adjusts the count by one in the matching
                     // direction, keeping count and flag in step locally before the update call.
                     item.collectStatus.set(!item.collectStatus.get())
@@ -175,7 +175,7 @@ class LiveWallpaperItemClickListener(
                     } else {
                         item.collect.set(item.collect.get() - 1)
                     }
-                    fragment.viewModel.updateItem(item)
+                    fragment.viewModel.saveWallpaper(item)
                 } else {
                     // Without VIP or closed ads the toggle is deferred to a dialog instead of
                     // happening immediately.
@@ -184,27 +184,27 @@ class LiveWallpaperItemClickListener(
             }
 
             R.id.live_wallpaper_download -> {
-                if (AhzyLib.isVip(fragment.requireContext()) || AdUtil.isAdClosed()) {
+                if (AhzyLib.isVip(fragment.requireContext()) || AConst.isVIP()) {
                     // Both branches still run the login and VIP flow; only the callback differs,
                     // with the ad variant used when ads are active.
                     autoLoginAndAutoVip(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callback = DownloadAction(fragment, item)
+                        callBack = DownloadAction(fragment, item)
                     )
                 } else {
                     autoLoginAndAutoVip(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callback = DownloadAdAction(fragment, item)
+                        callBack = DownloadAdAction(fragment, item)
                     )
                 }
             }
 
             R.id.live_wallpaper_set_like -> {
-                if (AhzyLib.isVip(fragment.requireContext()) || AdUtil.isAdClosed()) {
+                if (AhzyLib.isVip(fragment.requireContext()) || AConst.isVIP()) {
                     // The sharing action is named shareWallpaper but is bound to the like button;
                     // it is shared directly only when ads do not apply.
                     fragment.shareWallpaper(view, position)
@@ -216,19 +216,19 @@ class LiveWallpaperItemClickListener(
             }
 
             R.id.live_wallpaper_set_ring -> {
-                if (AhzyLib.isVip(fragment.requireContext()) || AdUtil.isAdClosed()) {
+                if (AhzyLib.isVip(fragment.requireContext()) || AConst.isVIP()) {
                     autoLoginAndAutoVip(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callback = SetRingAction(fragment, item)
+                        callBack = SetRingAction(fragment, item)
                     )
                 } else {
                     autoLoginAndAutoVip(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callback = SetRingAdAction(fragment, item)
+                        callBack = SetRingAdAction(fragment, item)
                     )
                 }
             }
@@ -244,13 +244,13 @@ class LiveWallpaperItemClickListener(
 
                 // 检测设备是否支持设置动态壁纸
                 if (!wm.isWallpaperSupported) {
-                    ToastHelper.showError(fragment, "当前手机不支持设置动态壁纸")
+                    ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
                     return
                 }
 
                 // 检测是否允许设置动态壁纸
                 if (!WallpaperManager.getInstance(fragment.context).isSetWallpaperAllowed) {
-                    ToastHelper.showError(fragment, "当前手机不支持设置动态壁纸")
+                    ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
                     return
                 }
 
@@ -264,7 +264,7 @@ class LiveWallpaperItemClickListener(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callback = SetWallpaperAction(fragment, item, cacheRing, it)
+                        callBack = SetWallpaperAction(fragment, item, cacheRing, it)
                     )
                 }
             }
@@ -277,13 +277,13 @@ class LiveWallpaperItemClickListener(
 
                 // 检测设备是否支持设置动态壁纸
                 if (!wm.isWallpaperSupported) {
-                    ToastHelper.showError(fragment, "当前手机不支持设置动态壁纸")
+                    ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
                     return
                 }
 
                 // 检测是否允许设置动态壁纸
                 if (!WallpaperManager.getInstance(fragment.context).isSetWallpaperAllowed) {
-                    ToastHelper.showError(fragment, "当前手机不支持设置动态壁纸")
+                    ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
                     return
                 }
 
@@ -297,7 +297,7 @@ class LiveWallpaperItemClickListener(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callback = SetWallpaperTvAction(fragment, item, cacheRing, it)
+                        callBack = SetWallpaperTvAction(fragment, item, cacheRing, it)
                     )
                 }
             }

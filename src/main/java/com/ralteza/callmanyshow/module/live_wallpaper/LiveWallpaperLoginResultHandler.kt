@@ -27,11 +27,10 @@ class LiveWallpaperLoginResultHandler(
             )
         } else {
             // requireActivity throws if the fragment is detached when this callback arrives.
-            fragment.requireActivity()
-                .autoLoginAndAutoVip(
-                    fragment.getLoginObserver(),
-                    fragment.getVipObserver(),
-                    onVipResult = LiveWallpaperApplyResultHandler(
+            autoLoginAndAutoVip(fragment.requireActivity(),
+                    LiveWallpaperFragment.getLoginObserver(fragment),
+                    LiveWallpaperFragment.getVipObserver(fragment),
+                    callBack = LiveWallpaperApplyResultHandler(
                         fragment,
                         item,
                         destFileDie,

@@ -17,11 +17,11 @@ class LiveWallpaperRewardResultHandler(
             fragment.viewModel.let { viewModel ->
                 //下载对应资源
                 viewModel.downloadIfMissing(
-                    urlPath = item.url,
-                    destDir = destFileDie,
+                    url = item.url,
+                    destFileDir = destFileDie,
                     destFileName = destFileName,
-                    checkStatus = false,
-                    onSuccess = LiveWallpaperRewardDownloadStarter(
+                    needToast = false,
+                    action = WallpaperLaunchDownload(
                         fragment,
                         destFileDie,
                         destFileName,

@@ -8,7 +8,7 @@ suspend fun LiveWallpaperRingtoneSaveCoroutine(
 ) {
     // File path is directory plus name joined directly, with no separator added.
     fragment.viewModel.setRingtoneFromFile(
-        context = fragment.requireActivity(),
-        filePath = destFileDie + destFileName
+        fragmentActivity = fragment.requireActivity(),
+        path = destFileDie + destFileName
     )
 }

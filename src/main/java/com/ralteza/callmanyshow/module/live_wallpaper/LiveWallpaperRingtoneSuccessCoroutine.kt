@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import toast.showToast
+import toast.ToastHelper
 
 /**
  * Sets the ring flag and saves the item after the ringtone has been applied.
@@ -15,5 +15,5 @@ suspend fun LiveWallpaperRingtoneSuccessCoroutine(
     //保存数据
     fragment.viewModel.saveWallpaper(item)
     //提示设置成功
-    showToast("来电铃声设置成功")
+    ToastHelper.show("来电铃声设置成功")
 }

@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastHelper
+import toast.ToastHelper
 
 class LiveWallpaperSetStatusAction(
     private val item: LiveWallpaperData,

@@ -30,11 +30,12 @@ import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
 import com.ralteza.callmanyshow.data.net.ChatGptApi
 import com.ralteza.callmanyshow.service.NotificationMonitorService
 import com.ralteza.callmanyshow.util.FileDownloader
-import com.hg.auto_permission.module.base.MYBaseViewModel
+import com.ralteza.callmanyshow.module.base.MYBaseViewModel
 import com.hg.auto_permission.module.external_dialog.ExternalDialogActivity
 import com.rainy.dialog.DialogBuilder
 import com.rainy.utils.PreferenceStore
-import prefs.PrefsExt
+import helper.readLongPref
+import helper.writePref
 import java.io.File
 import java.math.BigDecimal
 import java.util.Calendar
@@ -43,7 +44,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
-import toast.ToastUtils
+import toast.ToastHelper
 
 class LiveWallpaperViewModel(
     app: Application, private val chatGptApi: ChatGptApi,
@@ -61,6 +62,7 @@ class LiveWallpaperViewModel(
     val selectedWallpaper = MutableLiveData<LiveWallpaperData>()
 
     val enabled = MutableLiveData(true)
+    val currentVideoPosition = MutableLiveData<Int?>()
 
     var videoViews = SparseArray<VideoView>()
 
@@ -75,14 +77,14 @@ class LiveWallpaperViewModel(
 
     init {
         // One-hour countdown that restarts every hour from the stored start time
-        val startTime = PrefsExt.getLong(
+        val startTime = readLongPref(
             app,
             "vip_count_down_start"
         )
         // A start time of zero means no countdown was ever stored, so the current time becomes the
         // start and the full hour minus one millisecond is shown.
         countDown.value = if (startTime == 0L) {
-            PrefsExt.putLong(
+            writePref(
                 app,
                 "vip_count_down_start",
                 Calendar.getInstance().timeInMillis
@@ -171,10 +173,10 @@ class LiveWallpaperViewModel(
                 fragmentActivity,
                 RingtoneManager.TYPE_RINGTONE, Uri.fromFile(File(path!!))
             )
-            ToastUtils.show("来电铃声设置成功")
+            ToastHelper.show("来电铃声设置成功")
             action.invoke()
         } catch (e: Exception) {
-            ToastUtils.show("来电铃声设置失败")
+            ToastHelper.show("来电铃声设置失败")
         }
     }
 
@@ -183,7 +185,7 @@ class LiveWallpaperViewModel(
         filePath: String,
         action: () -> Unit
     ) {
-        DialogBuilder.build(WallpaperSetDialogConfigurer(filePath, fragmentActivity, action))
+        DialogBuilder.bindDialog(WallpaperSetDialogConfigurer(filePath, fragmentActivity, action))
             .show(fragmentActivity)
     }
 
@@ -276,7 +278,7 @@ class LiveWallpaperViewModel(
                     // Broadcasting the media scan makes the finished file visible in the media
                     // library.
                     val uri = Uri.fromFile(file)
-                    getAppContext().sendBroadcast(
+                    getContext().sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             uri
@@ -406,13 +408,12 @@ class LiveWallpaperViewModel(
     }
 
     fun fetchLiveIcons(pageIndex: String = "10", action: () -> Unit) {
-        execute(apiCall = {
+        execute(block = {
             chatGptApi.getLiveIconData(pageIndex)
         }).onSuccess {
-            // A null response body makes this cast throw, and errors are ignored, so the action
-            // only runs after a successful fetch.
-            wallpapers = it?.data as MutableList<LiveWallpaperData>
-            action.invoke()
+            // Errors are ignored, so the action only runs after a successful fetch; the fetched
+            // items are mapped, saved and appended.
+            loadWallpapers(it, action)
         }.onError {
         }
     }
@@ -492,25 +493,25 @@ class LiveWallpaperViewModel(
         // one.
         if (File(destFileDir + destFileName).exists()) {
             if (needToast == true) {
-                ToastUtils.show("文件已存在")
+                ToastHelper.show("文件已存在")
             }
             action.invoke()
             return
         }
         // The download itself is asynchronous, so success here means it was started, not that the
         // file exists yet.
-        execute(apiCall = {
+        execute(block = {
             downloadFile(
                 url, destFileDir, destFileName
             )
         }).onSuccess {
             action.invoke()
             if (needToast == true) {
-                ToastUtils.show("下载完成")
+                ToastHelper.show("下载完成")
             }
         }.onError {
             if (needToast == true) {
-                ToastUtils.show("下载失败")
+                ToastHelper.show("下载失败")
             }
         }
     }
@@ -605,13 +606,12 @@ class LiveWallpaperViewModel(
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
         }
-        // The dialog is built here but not shown.
-        DialogBuilder.build(DiscountsDialogConfigurator(animator, fragmentActivity, this))
+        DialogBuilder.bindDialog(DiscountsDialogConfigurator(animator, fragmentActivity, this)).show(fragmentActivity)
     }
 
     fun loadWallpapers(action: () -> Unit) {
         // LitePal must be initialised before any of the history queries run.
-        LitePal.initialize(getAppContext())
+        LitePal.initialize(getContext())
         if (fromHistory == true) {
             // The history branch sets loading to true and never clears it, while the network
             // branch only clears it after a successful fetch.
@@ -635,11 +635,11 @@ class LiveWallpaperViewModel(
     fun showConfirmDialog(
         type: Int, fragmentActivity: FragmentActivity, action: (Boolean) -> Unit
     ) {
-        DialogBuilder.build(TypedAdDialogConfigurer(type, action)).show(fragmentActivity)
+        DialogBuilder.bindDialog(TypedAdDialogConfigurer(type, action)).show(fragmentActivity)
     }
 
     fun showPermissionDialog(fragmentActivity: FragmentActivity, action: (Boolean) -> Unit) {
-        DialogBuilder.build(AdDialogConfigurer(action)).show(fragmentActivity)
+        DialogBuilder.bindDialog(AdDialogConfigurer(action)).show(fragmentActivity)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
 import androidx.fragment.app.Fragment
-import pa.b
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the view model for the given fragment lazily, so it is only resolved when first
@@ -9,6 +9,6 @@ import pa.b
  */
 class LiveWallpaperViewModelOwner(
     private val fragment: Fragment,
-) : () -> b {
-    override fun invoke(): b = b.b.b(fragment)
+) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment)
 }

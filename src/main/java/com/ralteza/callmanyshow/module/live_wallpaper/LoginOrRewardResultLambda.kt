@@ -19,7 +19,7 @@ internal class LoginOrRewardResultLambda(
                 fragment.requireActivity(),
                 LiveWallpaperFragment.getLoginObserver(fragment),
                 LiveWallpaperFragment.getVipObserver(fragment),
-                action = StoragePermissionLambda(fragment, item)
+                callBack = StoragePermissionLambda(fragment, item)
             )
         }
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
 import java.io.File
-import util.ToastUtils
+import toast.ToastHelper
 
 /**
  * Downloads the item's audio into the public music folder, then makes it the ringtone.
@@ -21,7 +21,7 @@ internal class MusicDownloadAction(
 
         // Nothing runs unless the write-settings permission step calls back.
         fragment.viewModel.requireWriteSettings(fragment.requireActivity()) {
-            fragment.viewModel.downloadIfMissing(item.url, destFileDie, destFileName, authToast = false) {
+            fragment.viewModel.downloadIfMissing(item.url, destFileDie, destFileName, needToast = false) {
                 // Media scan makes the new file known to the system before it is used as a
                 // ringtone.
                 fragment.requireContext().sendBroadcast(
@@ -40,7 +40,7 @@ internal class MusicDownloadAction(
                     // item unmarked.
                     item.ringStatus.set(true)
                     fragment.viewModel.saveWallpaper(item)
-                    ToastUtils.showToast("来电铃声设置成功")
+                    ToastHelper.show("来电铃声设置成功")
                 }.onError {
                     // If the first attempt fails, set the ringtone through the other setter
                     fragment.viewModel.setRingtone(fragment.requireActivity(), destFileDie + destFileName) {

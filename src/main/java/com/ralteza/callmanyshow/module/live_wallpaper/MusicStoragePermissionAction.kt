@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import com.ahzy.permission.PermissionHelper
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastUtils
+import toast.ToastHelper
 import java.io.File
 
 /**
@@ -55,7 +55,7 @@ class MusicStoragePermissionAction(
                     }.onSuccess {
                         item.ringStatus.set(true)
                         fragment.viewModel.saveWallpaper(item)
-                        ToastUtils.showToast("来电铃声设置成功")
+                        ToastHelper.show("来电铃声设置成功")
                     }.onError {
                         // If the file-based setter fails, the path-based setter is the fallback,
                         // and its callback marks the ring status.

@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.live_wallpaper
 
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastHelper
 
 /**
  * Success step: marks the ring status, saves the item and shows the toast.
@@ -14,6 +14,6 @@ internal class NestedRingtoneSuccessCoroutine(
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         item.ringStatus.set(true)
         fragment.viewModel.saveWallpaper(item)
-        ToastUtils.showToast("来电铃声设置成功")
+        ToastHelper.show("来电铃声设置成功")
     }
 }

@@ -15,7 +15,7 @@ import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.util.CountdownTimer
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder.bindDialog
 import java.io.File
 import kotlinx.coroutines.Job
 
@@ -45,13 +45,13 @@ class PermissionAdCallback(
             )
         } else {
             bindDialog<DialogAdLaidianBinding> {
-                R(R.layout.dialog_ad_laidian)
-                D(Gravity.CENTER)
-                v(1f)
-                C(0.2f)
+                setLayoutId(R.layout.dialog_ad_laidian)
+                setGravity(Gravity.CENTER)
+                setWidthScale(1f)
+                setDimAmount(0.2f)
                 // The countdown runs 4 seconds, then clicks the ad button itself, so doing nothing
                 // still counts as choosing the ad.
-                Q { binding, dialog ->
+                onBind { binding, dialog ->
                     val job: Job =
                         CountdownTimer.getInstance().startCountdown(4, { binding.btnLookAd.callOnClick() }, {
                             binding.btnLookAd.text = "观看视频 (${it}s)"
@@ -93,7 +93,7 @@ class PermissionAdCallback(
                             } else {
                                 autoLoginAndAutoVip(
                                     fragment.requireActivity(),
-                                    fragment.loginObserver, fragment.vipObserver
+                                    LiveWallpaperFragment.getLoginObserver(fragment), LiveWallpaperFragment.getVipObserver(fragment)
                                 ) { it ->
                                     if (it) {
                                         PermissionHelper.Companion.requestPermissions(
@@ -153,7 +153,7 @@ class PermissionAdCallback(
                         VipFragment.VipDialogHelper.start(this, false, false)
                     }
                 }
-            }.O(fragment)
+            }.show(fragment)
         }
     }
 }

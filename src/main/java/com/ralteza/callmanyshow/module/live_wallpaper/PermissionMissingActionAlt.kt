@@ -1,7 +1,7 @@
 package com.ralteza.callmanyshow.module.live_wallpaper
 
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastHelper
+import toast.ToastHelper
 
 internal class PermissionMissingActionAlt(
     private val item: LiveWallpaperData,
@@ -12,8 +12,8 @@ internal class PermissionMissingActionAlt(
      * permission settings.
      */
     override fun invoke() {
-        item.getSetStatus().set(true)
+        item.setStatus.set(true)
         fragment.viewModel.saveWallpaper(item)
-        ToastHelper.showToast(fragment, "若无反应请前往设置打开壁纸权限")
+        ToastHelper.show(fragment, "若无反应请前往设置打开壁纸权限")
     }
 }

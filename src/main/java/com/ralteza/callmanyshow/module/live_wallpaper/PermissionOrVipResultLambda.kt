@@ -19,8 +19,8 @@ internal class PermissionOrVipResultLambda(
                 perms,
                 desc,
                 failTip,
-                NoOpCallback.NO_OP,
-                DownloadWallpaperAction(item, fragment)
+                NoOpStorageCallback.NO_OP,
+                MusicDownloadAction(item, fragment)
             )
         } else {
             // The dialog's answer goes to LoginOrRewardResultLambda, which picks between a reward

@@ -14,8 +14,8 @@ internal class ResumeWallpaperLauncher(
     private val item: LiveWallpaperData
 ) {
     fun execute() {
-        fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed(
-            ApplyWallpaperCoroutine(fragment, destFileDie, destFileName, item)
-        )
+        fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            applyWallpaperCoroutine(fragment, destFileDie, destFileName, item)
+        }
     }
 }

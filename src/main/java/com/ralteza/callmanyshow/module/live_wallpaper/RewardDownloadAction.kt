@@ -19,8 +19,8 @@ internal class RewardDownloadAction(
             perms,
             desc,
             failTip,
-            NoOpAction.NO_OP,
-            RewardGrantedAction(item, fragment)
+            NoOpAction,
+            MusicDownloadAction(item, fragment)
         )
     }
 }

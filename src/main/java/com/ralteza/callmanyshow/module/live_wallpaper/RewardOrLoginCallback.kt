@@ -16,10 +16,10 @@ class RewardOrLoginCallback(
             // The permission request runs only after the reward ad finishes.
             fragment.showRewardAd("live_wallpaper_reward", RequestStoragePermissionAction(fragment, item))
         } else {
-            fragment.requireActivity().autoLoginAndAutoVip(
-                fragment.loginObserver,
-                fragment.vipObserver,
-                onSuccess = StoragePermissionCallback(fragment, item),
+            autoLoginAndAutoVip(fragment.requireActivity(),
+                LiveWallpaperFragment.getLoginObserver(fragment),
+                LiveWallpaperFragment.getVipObserver(fragment),
+                callBack = StoragePermissionCallback(fragment, item),
             )
         }
     }

@@ -3,7 +3,7 @@ package com.ralteza.callmanyshow.module.live_wallpaper
 import android.content.Intent
 import android.net.Uri
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastUtils
+import toast.ToastHelper
 import java.io.File
 
 /**
@@ -37,7 +37,7 @@ class RingtoneDownloadStartAction(
             }.onSuccess {
                 item.ringStatus.set(true)
                 fragment.viewModel.saveWallpaper(item)
-                ToastUtils.showToast("来电铃声设置成功")
+                ToastHelper.show("来电铃声设置成功")
             }.onError {
                 // The fallback callback sets ringStatus and saves, but shows no success toast,
                 // unlike the first path.

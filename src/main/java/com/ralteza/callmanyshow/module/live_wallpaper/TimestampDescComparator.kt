@@ -6,6 +6,6 @@ class TimestampDescComparator : Comparator<LiveWallpaperDataBase> {
     override fun compare(o1: LiveWallpaperDataBase, o2: LiveWallpaperDataBase): Int {
         // Arguments are swapped so the newest timestamp sorts first; compareValues also orders a
         // null timestamp before any value, which after the swap puts nulls last.
-        return compareValues(o2.getTimestamp(), o1.getTimestamp())
+        return compareValues(o2.timestamp, o1.timestamp)
     }
 }

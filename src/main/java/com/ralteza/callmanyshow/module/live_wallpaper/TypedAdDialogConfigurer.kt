@@ -21,21 +21,21 @@ class TypedAdDialogConfigurer(
     override fun invoke(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) = setupDialog(bindDialog)
 
     fun setupDialog(bindDialog: CommonBindDialog<DialogAdLaidianBinding>) {
-        bindDialog.R(R.layout.dialog_ad_laidian)
-        bindDialog.D(Gravity.CENTER)
-        bindDialog.v(1F)
-        bindDialog.C(0.2F)
-        bindDialog.Q { binding, dialog ->
+        bindDialog.setLayoutId(R.layout.dialog_ad_laidian)
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setWidthScale(1F)
+        bindDialog.setDimAmount(0.2F)
+        bindDialog.onBind { binding, dialog ->
             // When the countdown ends the ad button is pressed automatically
             lateinit var countdownTimerJob: Job
             // lateinit lets the listeners below refer to the job, which exists only once
             // startCountdown returns; the timer counts down from 4.
-            countdownTimerJob = CountdownTimer.getCountdownTimer().startCountdown(
-                startFrom = 4,
-                onFinish = {
+            countdownTimerJob = CountdownTimer.getInstance().startCountdown(
+                max = 4,
+                timerFinish = {
                     binding.btnLookAd.callOnClick()
                 },
-                onTick = { remainingTime ->
+                timerStep = { remainingTime ->
                     binding.btnLookAd.text = "观看视频 (${remainingTime}s)"
                 }
             )
@@ -52,6 +52,7 @@ class TypedAdDialogConfigurer(
             val count = sharedPreferences.getInt("bizhi", 0)
             if (count >= 3) {
                 binding.btnLookAd.visibility = View.GONE
+                countdownTimerJob.cancel()
             }
             // After three views this shows 0; a count above 3 would show a negative number.
             binding.textView6.text = (3 - count).toString()

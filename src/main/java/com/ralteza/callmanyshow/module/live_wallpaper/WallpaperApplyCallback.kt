@@ -20,8 +20,8 @@ class WallpaperApplyCallback(
                 item.url,
                 destFileDie,
                 destFileName,
-                shouldShowFinalToast = false,
-                afterDownload = WallpaperLaunchAction(
+                needToast = false,
+                action = WallpaperLaunchAction(
                     fragment,
                     destFileDie,
                     destFileName,

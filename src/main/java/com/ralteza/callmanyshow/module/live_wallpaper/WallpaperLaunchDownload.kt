@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.live_wallpaper
 
 import androidx.lifecycle.lifecycleScope
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastHelper
+import toast.ToastHelper
 import kotlinx.coroutines.launch
 
 class WallpaperLaunchDownload(
@@ -23,7 +23,7 @@ class WallpaperLaunchDownload(
                     // Runs only after permission is granted; marks the item set before saving it.
                     item.setStatus.set(true)
                     fragment.viewModel.saveWallpaper(item)
-                    ToastHelper.showToast(fragment, "若无反应请前往设置打开壁纸权限")
+                    ToastHelper.show(fragment, "若无反应请前往设置打开壁纸权限")
                 }
             }
         }

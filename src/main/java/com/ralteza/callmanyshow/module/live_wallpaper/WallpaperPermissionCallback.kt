@@ -24,8 +24,8 @@ class WallpaperPermissionCallback(
                 ),
                 "读写权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
                 "未获得权限无法下载动态壁纸",
-                DeniedNoOpAction,
-                GrantedDownloadAction(item, fragment),
+                NoOpAction,
+                DownloadWallpaperTask(item, fragment),
             )
         } else {
             // The meaning of the leading 0 argument is not visible here; it is passed through

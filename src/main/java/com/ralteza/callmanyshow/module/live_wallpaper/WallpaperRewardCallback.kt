@@ -13,14 +13,14 @@ class WallpaperRewardCallback(
         if (z) {
             // On true a reward ad keyed "live_wallpaper_reward" is shown and
             // DownloadWallpaperAction runs after it.
-            fragment.showRewardAd("live_wallpaper_reward", DownloadWallpaperAction(fragment, item, destFileDie, destFileName))
+            fragment.showRewardAd("live_wallpaper_reward", DownloadApplyWallpaperAction(fragment, item, destFileDie, destFileName))
         } else {
             // On false the user goes through auto login and VIP; the result reaches
             // WallpaperVipCallback, which only acts on true.
             autoLoginAndAutoVip(
                 fragment.requireActivity(),
-                fragment.getLoginObserver(),
-                fragment.getVipObserver(),
+                LiveWallpaperFragment.getLoginObserver(fragment),
+                LiveWallpaperFragment.getVipObserver(fragment),
                 null,
                 WallpaperVipCallback(fragment, item, destFileDie, destFileName)
             )

@@ -21,10 +21,10 @@ class WallpaperSetDialogConfigurer(
     override fun invoke(bindDialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) = setupDialog(bindDialog)
 
     fun setupDialog(bindDialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
-        bindDialog.R(R.layout.dialog_live_wallpaper_set_layout)
-        bindDialog.L(0.8F)
-        bindDialog.F(0.8F)
-        bindDialog.Q { binding, dialog ->
+        bindDialog.setLayoutId(R.layout.dialog_live_wallpaper_set_layout)
+        bindDialog.setHeightScale(0.8F)
+        bindDialog.setAlpha(0.8F)
+        bindDialog.onBind { binding, dialog ->
             binding.dialogLiveWallpaperSetSonicIc.setOnClickListener {
                 // VideoWallpaper reads these static fields, so they must be set before the picker
                 // starts the service.

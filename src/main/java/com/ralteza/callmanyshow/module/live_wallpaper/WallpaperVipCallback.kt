@@ -17,8 +17,8 @@ class WallpaperVipCallback(
                 item.url,
                 destFileDie,
                 destFileName,
-                shouldShowFinalToast = false,
-                afterDownload = WallpaperVipDownload(
+                needToast = false,
+                action = WallpaperVipDownload(
                     fragment,
                     destFileDie,
                     destFileName,

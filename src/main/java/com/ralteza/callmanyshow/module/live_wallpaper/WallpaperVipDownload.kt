@@ -14,12 +14,12 @@ class WallpaperVipDownload(
         // Launched in the view lifecycle scope, so the apply step is cancelled if the fragment
         // view is destroyed first.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            ApplyWallpaperActionAlt(
+            ApplyWallpaperLauncherAlt(
                 fragment,
                 destFileDie,
                 destFileName,
                 item
-            ).run()
+            ).execute()
         }
     }
 }

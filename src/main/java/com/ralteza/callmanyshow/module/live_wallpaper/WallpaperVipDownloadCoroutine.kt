@@ -2,7 +2,7 @@ package com.ralteza.callmanyshow.module.live_wallpaper
 
 import androidx.lifecycle.lifecycleScope
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
-import util.ToastHelper
+import toast.ToastHelper
 
 class WallpaperVipDownloadCoroutine(
     private val fragment: LiveWallpaperFragment,
@@ -22,7 +22,7 @@ class WallpaperVipDownloadCoroutine(
                 // wallpaper permission if nothing changes.
                 item.setStatus.set(true)
                 fragment.viewModel.saveWallpaper(item)
-                ToastHelper.showToast(fragment, "若无反应请前往设置打开壁纸权限")
+                ToastHelper.show(fragment, "若无反应请前往设置打开壁纸权限")
             }
         }
     }

@@ -6,7 +6,7 @@ import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
  * Builds the download step, handing over the apply action as a callback so the wallpaper is
  * applied only after the file is present.
  */
-internal class DownloadWallpaperAction(
+internal class DownloadApplyWallpaperAction(
     private val fragment: LiveWallpaperFragment,
     private val item: LiveWallpaperData,
     private val destFileDie: String,
@@ -16,7 +16,7 @@ internal class DownloadWallpaperAction(
         // The false flag and the skip-if-present behaviour live in the view model; directory and
         // name must match those given to the apply action.
         fragment.viewModel.downloadIfMissing(
-            item.getUrl(),
+            item.url,
             destFileDie,
             destFileName,
             false,
