@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding (artifact not served here): a binding's root view.
+package androidx.viewbinding
+
+import android.view.View
+
+interface ViewBinding {
+    val root: View
+}
