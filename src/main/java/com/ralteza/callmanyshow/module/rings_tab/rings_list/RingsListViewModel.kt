@@ -21,10 +21,14 @@ import com.ralteza.callmanyshow.data.net.ChatGptApi
 import com.ralteza.callmanyshow.util.FileDownloader
 import com.ralteza.callmanyshow.module.base.MYBaseListViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.litepal.LitePal
 import logging.ErrorLogger
 import toast.ToastHelper
 import java.io.File
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.util.Date
 import kotlin.random.Random
 
@@ -369,7 +373,7 @@ class RingsListViewModel(
             if (needToast == true) ToastHelper.show("文件已存在")
             action.invoke()
         } else {
-            // onSuccess fires once downloadRing returns without throwing.
+            // onSuccess fires once the file is complete; a failed download lands in onError.
             execute {
                 downloadRing(url, destFileDir, destFileName)
             }.onSuccess {
@@ -383,7 +387,7 @@ class RingsListViewModel(
     }
 
     /**下载文件拷贝到本地文件目录*/
-    fun downloadRing(url: String?, destFileDir: String, destFileName: String) {
+    suspend fun downloadRing(url: String?, destFileDir: String, destFileName: String) = suspendCancellableCoroutine<Unit> { continuation ->
         FileDownloader.getInstance().download(
             url,
             destFileDir,
@@ -393,7 +397,7 @@ class RingsListViewModel(
                 }
 
                 override fun onError(e: Exception?) {
-                    "onDownloadFailed:$e "
+                    continuation.resumeWithException(IOException("onDownloadFailed:$e ", e))
                 }
 
                 override fun onComplete(file: File?) {
@@ -403,6 +407,7 @@ class RingsListViewModel(
                     val intent =
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                     getContext().sendBroadcast(intent)
+                    continuation.resume(Unit)
                 }
             }
         )
