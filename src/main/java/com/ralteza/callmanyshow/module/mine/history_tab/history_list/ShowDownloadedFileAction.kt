@@ -10,6 +10,6 @@ import java.io.File
 class ShowDownloadedFileAction(private val destFileDie: String, private val destFileName: String, private val view: View) :
     () -> Unit {
     override fun invoke() {
-        ShareHelper().shareFile(File(destFileDie + destFileName).absolutePath, view)
+        ShareHelper().share(File(destFileDie + destFileName).absolutePath, view)
     }
 }
