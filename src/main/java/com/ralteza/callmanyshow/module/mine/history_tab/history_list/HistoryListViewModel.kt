@@ -25,12 +25,15 @@ import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.util.FileDownloader
 import com.ralteza.callmanyshow.module.base.MYBaseListViewModel
 import org.litepal.LitePal
+import kotlinx.coroutines.suspendCancellableCoroutine
 import toast.ToastHelper
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class HistoryListViewModel(
     app: Application,
@@ -52,7 +55,7 @@ class HistoryListViewModel(
         return queryHistoryList()
     }
 
-    fun downloadFile(url: String?, destFileDir: String, destFileName: String) {
+    suspend fun downloadFile(url: String?, destFileDir: String, destFileName: String) = suspendCancellableCoroutine<Unit> { continuation ->
         FileDownloader.getInstance().download(
             url,
             destFileDir,
@@ -63,7 +66,7 @@ class HistoryListViewModel(
                 }
 
                 override fun onError(e: java.lang.Exception?) {
-                    "onDownloadFailed:$e "
+                    continuation.resumeWithException(IOException("onDownloadFailed:$e ", e))
                 }
 
                 override fun onComplete(file: File?) {
@@ -72,6 +75,7 @@ class HistoryListViewModel(
                     val fileUri = Uri.fromFile(file)
                     val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri)
                     getContext().sendBroadcast(scanIntent)
+                    continuation.resume(Unit)
                 }
             })
     }
@@ -454,8 +458,7 @@ class HistoryListViewModel(
             action()
         } else {
             execute {
-                // download starts the transfer through a listener. The success callback here
-                // follows the return of downloadFile, not the listener's onComplete.
+                // onSuccess fires once the file is complete; a failed download lands in onError.
                 downloadFile(url, destFileDir, destFileName)
             }.onSuccess {
                 action()
