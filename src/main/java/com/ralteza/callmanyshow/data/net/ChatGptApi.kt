@@ -1,9 +1,9 @@
 package com.ralteza.callmanyshow.data.net
 
-import com.ahzy.base.net.convert.f_2
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.bean.TabData
-import nb.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * All calls are suspend, so they must run in a coroutine; numeric paging values are passed as
@@ -11,39 +11,35 @@ import nb.t_2
  */
 interface ChatGptApi {
 
-    @f_2
-    @nb.f_2("/resourceManage/app/resource/call-show/index")
+    @GET("/resourceManage/app/resource/call-show/index")
     suspend fun getTabData(
-        @t_2("resourceType") resourceType: String
+        @Query("resourceType") resourceType: String
     ): HttpTabResult<TabData>
 
     /**
      * Paged list for one type inside a resource type.
      */
-    @f_2
-    @nb.f_2("/resourceManage/app/resource/call-show/type")
+    @GET("/resourceManage/app/resource/call-show/type")
     suspend fun getTypeData(
-        @t_2("resourceType") resourceType: String,
-        @t_2("typeId") typeId: String,
-        @t_2("size") size: String,
-        @t_2("page") page: String,
+        @Query("resourceType") resourceType: String,
+        @Query("typeId") typeId: String,
+        @Query("size") size: String,
+        @Query("page") page: String,
     ): HttpHotResult
 
     /**
      * Random items; size sets how many come back.
      */
-    @f_2
-    @nb.f_2("/resourceManage/app/resource/call-show/random")
+    @GET("/resourceManage/app/resource/call-show/random")
     suspend fun getLiveIconData(
-        @t_2("size") size: String
+        @Query("size") size: String
     ): HttpLiveWallpaperResult<ItemData>
 
-    @f_2
-    @nb.f_2("/resourceManage/app/resource/call-show/hot-topic")
+    @GET("/resourceManage/app/resource/call-show/hot-topic")
     suspend fun getHotRingData(
-        @t_2("resourceType") resourceType: String,
-        @t_2("size") size: String,
-        @t_2("page") page: String,
+        @Query("resourceType") resourceType: String,
+        @Query("size") size: String,
+        @Query("page") page: String,
     ): HttpHotResult
 
 }
