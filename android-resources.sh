@@ -18,6 +18,8 @@ for aar in "$target"/aars/*.aar; do
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
             [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes" -x 'META-INF/*'
+            # Kotlin finds top-level functions (viewModelScope, Koin's viewModel) through these.
+            [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/aar-classes" || true; }
         done
         if [ -d "$dir/res" ]; then
             # aapt v1 does not read three forms that newer AARs use.
