@@ -75,6 +75,8 @@ class IQMUITabSegment @JvmOverloads constructor(context: Context, attrs: Attribu
         refresh()
     }
 
+    private fun size(intrinsic: Int, dp: Int) = if (intrinsic > 0) intrinsic else (dp * resources.displayMetrics.density).toInt()
+
     private fun refresh() {
         val dark = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val selected = viewPager?.currentItem ?: 0
@@ -84,7 +86,7 @@ class IQMUITabSegment @JvmOverloads constructor(context: Context, attrs: Attribu
             tab.isSelected = isSelected
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp.toFloat())
             tab.setTextColor(if (isSelected) (if (dark) selectedDarkColor else selectedColor) else (if (dark) normalDarkColor else normalColor))
-            tab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, if (isSelected) indicator else null)
+            tab.setCompoundDrawables(null, null, null, if (isSelected) indicator?.apply { setBounds(0, 0, size(intrinsicWidth, 16), size(intrinsicHeight, 3)) } else null)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.hg.auto_permission.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.AhzyLib
@@ -17,10 +17,10 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         super.onCreate(savedInstanceState)
         // Runs in a coroutine, so the library setup may finish after onCreate returns.
         launch {
-            AhzyLib.initActivity(this@MYBaseActivity)
+            AhzyLib.initWithActivity(this@MYBaseActivity)
         }
 
-        StatusBarUtil.setTranslucent(this);
-        StatusBarUtil.setLightMode(this);
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

@@ -53,7 +53,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding must exist before setupViews runs, since subclasses reach their views
         // through mViewBinding.
-        mViewBinding = ViewBindingUtil.inflate(this, inflater, container)
+        mViewBinding = ViewBindingUtil.inflateWithGeneric(this, inflater, container)
         setupViews()
         return mViewBinding.root
     }

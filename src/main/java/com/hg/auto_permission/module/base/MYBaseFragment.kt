@@ -3,7 +3,7 @@ package com.hg.auto_permission.module.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 
@@ -18,11 +18,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState);
-        StatusBarUtil.setTranslucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
         // Called after super, so this status bar setup comes after any setup done in the parent
         // class.
-        StatusBarUtil.setLightMode(activity);
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onDestroy() {
@@ -35,7 +35,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // Replaces all four paddings of the root view, so any left, right or bottom padding is
         // cleared.
         if (isTopPaddingEnabled()) {
-            getView()?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+            getView()?.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0)
         }
     }
 }

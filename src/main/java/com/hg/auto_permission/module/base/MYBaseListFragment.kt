@@ -3,7 +3,7 @@ package com.hg.auto_permission.module.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.BaseListViewModel
 
@@ -14,9 +14,9 @@ import com.ahzy.base.arch.list.BaseListViewModel
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState);
-        StatusBarUtil.setTranslucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
-        StatusBarUtil.setLightMode(activity);
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onDestroy() {
@@ -28,7 +28,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
         // Sets left, right and bottom padding to zero; only the top follows the status bar height.
         if (isTopPaddingEnabled()) {
-            getView()?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+            getView()?.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0)
         }
     }
 

@@ -7,11 +7,11 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.topon.RewardAdHelper
-import com.ahzy.common.util.AdConfigUtils
+import com.ahzy.common.util.AConst
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.launch
-import systembar.SystemBarUtil
 import toast.ToastHelper
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
@@ -42,8 +42,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
         // Pro VIP users and switched-off actions never get a native ad; the helper is not even
         // created then.
-        if (AdConfigUtils.isProVIP()) return
-        if (!AdConfigUtils.isSwitchOn(actionSwitcher)) return
+        if (AConst.isVIP()) return
+        if (!AConst.isAdEnabled(actionSwitcher)) return
         adHelper.show(
             "YOUR_TOPON_NATIVE_PLACEMENT_ID",
             atNativeAdView
@@ -84,7 +84,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         launch {
             AhzyLib.initWithActivity(this@MYBaseActivity)
         }
-        SystemBarUtil.setupStatusBar(this)
-        SystemBarUtil.setupNavigationBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

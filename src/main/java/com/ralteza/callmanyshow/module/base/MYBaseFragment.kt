@@ -3,13 +3,14 @@ package com.ralteza.callmanyshow.module.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import b8.o_2
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.topon.a_2
-import com.ahzy.common.topon.b
+import com.ahzy.common.topon.InterstitialAdHelper
+import com.ahzy.common.topon.RewardAdHelper
+import com.ahzy.common.util.AConst
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Shared base for plain fragments; ad helpers and status-bar padding are duplicated in
@@ -26,7 +27,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     fun initView(view: View) {
-        x()
+        setOnClickListener()
     }
 
     fun showInterstitialAd(
@@ -35,13 +36,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null
     ) {
-        a_2.b(
-            requireActivity(),
-            "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID",
-            adSwitch,
-            {},
-            {}
-        ) {
+        InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}) {
             // Runs in the trailing lambda only, so the caller's callback fires after the
             // interstitial flow ends, not on show or load.
             mAdCallbackClosed?.invoke()
@@ -52,17 +47,16 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         actionSwitcher: String,
         atNativeAdView: ATNativeAdView
     ) {
-        val adUtil = com.ahzy.common.util.a_2
-        // When h() is true nothing is loaded and the view stays as it is.
-        if (adUtil.h()) {
+        // For VIP (or ads closed) nothing is loaded and the view stays as it is.
+        if (AConst.isVIP()) {
             return
         }
-        // The placement loads only when f() accepts this switch key.
-        if (!adUtil.f(actionSwitcher)) {
+        // The placement loads only when this scene's ad switch is on.
+        if (!AConst.isAdEnabled(actionSwitcher)) {
             return
         }
         // First use creates the lazy helper, which needs an attached activity.
-        nativeAdHelper.j(
+        nativeAdHelper.show(
             "YOUR_TOPON_NATIVE_PLACEMENT_ID", atNativeAdView
         )
     }
@@ -71,14 +65,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         adSwitch: String,
         mAdCallbackClosed: (() -> Unit)? = null,
     ) {
-        b.b(
-            requireActivity(),
-            "YOUR_TOPON_REWARD_PLACEMENT_ID",
-            adSwitch,
-            {},
-            {},
-            onLoadFailed = {}
-        ) { success ->
+        RewardAdHelper.show(requireActivity(), "YOUR_TOPON_REWARD_PLACEMENT_ID", adSwitch, {}, {}, onAdFailed = {}) { success ->
             // Only a completed reward counts as closed
             if (success) {
                 // A failed or skipped reward never reaches the caller, so rewards are not granted
@@ -98,15 +85,15 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onActivityCreated(savedInstanceState)
         // Runs after the activity exists, since requireActivity() throws when the fragment is
         // detached.
-        o_2.t(requireActivity())
-        o_2.m(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (shouldPadStatusBar()) {
-            // Top padding comes from f() and replaces any padding set in the layout.
-            getView()?.setPadding(0, o_2.f(requireContext()), 0, 0)
+            // Top padding is the status bar height and replaces any padding set in the layout.
+            getView()?.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0)
         }
     }
 }

@@ -3,13 +3,14 @@ package com.ralteza.callmanyshow.module.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import b8.o_2
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.BaseListViewModel
-import com.ahzy.common.topon.a_2
-import com.ahzy.common.topon.b
+import com.ahzy.common.topon.InterstitialAdHelper
+import com.ahzy.common.topon.RewardAdHelper
+import com.ahzy.common.util.AConst
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * List variant of MYBaseFragment that keeps the same ad and padding behaviour over
@@ -25,15 +26,15 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        o_2.t(requireActivity())
-        o_2.m(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (shouldPadStatusBar()) {
             // Top padding replaces any layout padding and is applied once per created view.
-            getView()?.setPadding(0, o_2.f(requireContext()), 0, 0)
+            getView()?.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0)
         }
     }
 
@@ -47,7 +48,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
     ) {
-        a_2.b(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}) {
+        InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}) {
             // Called only from the final lambda, after the interstitial flow ends.
             mAdCallbackClosed?.invoke()
         }
@@ -56,15 +57,14 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     fun showNativeAd(
         actionSwitcher: String, atNativeAdView: ATNativeAdView
     ) {
-        val adUtil = com.ahzy.common.util.a_2
-        if (adUtil.h()) {
+        if (AConst.isVIP()) {
             return
         }
-        if (!adUtil.f(actionSwitcher)) {
+        if (!AConst.isAdEnabled(actionSwitcher)) {
             return
         }
         // Touching the lazy helper here needs an attached activity.
-        nativeAdHelper.j(
+        nativeAdHelper.show(
             "YOUR_TOPON_NATIVE_PLACEMENT_ID", atNativeAdView
         )
     }
@@ -73,7 +73,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         adSwitch: String,
         mAdCallbackClosed: (() -> Unit)? = null,
     ) {
-        b.b(requireActivity(), "YOUR_TOPON_REWARD_PLACEMENT_ID", adSwitch, {}, {}, onLoadFailed = {}) { success ->
+        RewardAdHelper.show(requireActivity(), "YOUR_TOPON_REWARD_PLACEMENT_ID", adSwitch, {}, {}, onAdFailed = {}) { success ->
             // Only a completed reward counts as closed
             if (success) {
                 // Callers are notified only when success is true.
