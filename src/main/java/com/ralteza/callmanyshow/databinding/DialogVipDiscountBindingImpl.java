@@ -259,8 +259,8 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewAdapters.bindClick(this.llPayAli, mCallback8, null);
-            ViewAdapters.bindClick(this.llPayWx, mCallback7, null);
+            ViewAdapters.bindOnClick(this.llPayAli, mCallback8, null);
+            ViewAdapters.bindOnClick(this.llPayWx, mCallback7, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

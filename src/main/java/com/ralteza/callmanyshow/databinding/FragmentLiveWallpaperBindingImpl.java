@@ -19,11 +19,11 @@ import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperFragment;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel;
 
-import bindingadapter.ImageBinder;
+import binder.ImageBinder;
 
 import callback.ClickCallback;
 
-import clickadapter.ViewClickBinder;
+import app.view.ViewAdapters;
 
 /**
  * Two LiveData flags fade views in and out, and the page supplies click handlers.
@@ -248,19 +248,19 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
         if ((dirtyFlags & 0x1aL) != 0) {
                 // For example, a backStatus of true fades mboundView1 in, and false or null fades
                 // it out.
-                ImageBinder.fadeVisible(this.mboundView1, viewModelBackStatusGetValue, null, null, null);
+                ImageBinder.bindVisible(this.mboundView1, viewModelBackStatusGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewClickBinder.bindClick(this.mboundView2, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewAdapters.bindOnClick(this.mboundView2, pageOnClickBackAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                ImageBinder.fadeVisible(this.mboundView3, showDiscounts, null, null, null);
+                ImageBinder.bindVisible(this.mboundView3, showDiscounts, null, null, null);
         }
         // The two callbacks are fixed for the life of the binding, so they are bound only on a
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-                ViewClickBinder.bindClick(this.mboundView4, mCallback10, null);
-                ViewClickBinder.bindClick(this.mboundView5, mCallback11, null);
+                ViewAdapters.bindOnClick(this.mboundView4, mCallback10, null);
+                ViewAdapters.bindOnClick(this.mboundView5, mCallback11, null);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import app.view.ViewAdapters;
 
-import image.ImageBinder;
+import binder.ImageBinder;
 
 import callback.ClickCallback;
 
@@ -601,8 +601,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ImageBinder.bindVisible(this.mboundView1, commonUtils.isLoginEnabled(), null, null, null);
             ViewAdapters.setRadius(this.mboundView10, 10.0F);
             ImageBinder.bindVisible(this.mboundView10, commonUtils.isLoginEnabled(), null, null, null);
-            ViewAdapters.bindClick(this.mboundView11, mCallback12, null);
-            ViewAdapters.bindClick(this.mboundView12, mCallback13, null);
+            ViewAdapters.bindOnClick(this.mboundView11, mCallback12, null);
+            ViewAdapters.bindOnClick(this.mboundView12, mCallback13, null);
             ViewAdapters.setRadius(this.mboundView13, 16.0F);
             ViewAdapters.setRadius(this.mboundView14, 14.0F);
             // These three rows use the numbered callbacks 3, 4 and 5, so they read mPage at click
@@ -630,7 +630,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             this.mboundView171.setImgRs(R.drawable.mine_updat_ic);
             this.mboundView171.setTitle("版本更新");
             ViewAdapters.setRadius(this.mboundView19, 14.0F);
-            ImageBinder.bindShow(this.mboundView19, commonUtils.isPanelEnabled(), null, null, null);
+            ImageBinder.bindVisible(this.mboundView19, commonUtils.isPanelEnabled(), null, null, null);
             ImageBinder.bindVisible(this.mboundView5, commonUtils.isLoginEnabled(), null, null, null);
             ViewAdapters.setRadius(this.mboundView8, 14.0F);
         }
@@ -638,13 +638,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         // Clicks that go straight to page methods are rebound whenever the page changes. Passing
         // null removes the previous listener.
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewAdapters.bindClick(this.mboundView1, pageOnClickLogin, null);
+            ViewAdapters.bindOnClick(this.mboundView1, pageOnClickLogin, null);
             this.mboundView161.getRoot().setOnClickListener(pageOnClickContact);
             this.mboundView162.getRoot().setOnClickListener(pageOnClickFeedback);
             this.mboundView163.getRoot().setOnClickListener(pageOnClickPrivacyList);
             this.mboundView164.getRoot().setOnClickListener(pageOnClickAccountSetting);
             this.mboundView171.getRoot().setOnClickListener(pageOnClickUpdate);
-            ViewAdapters.bindClick(this.mboundView4, pageOnClickVip, null);
+            ViewAdapters.bindOnClick(this.mboundView4, pageOnClickVip, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView18, updateText);
@@ -661,7 +661,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             TextViewBindingAdapter.setText(this.mboundView7, vipDescription);
             TextViewBindingAdapter.setText(this.mboundView9, vipButtonText);
             // The open-VIP button shows only for non-VIPs, including when no user is present.
-            ImageBinder.bindShow(this.mboundView9, notVip, null, null, null);
+            ImageBinder.bindVisible(this.mboundView9, notVip, null, null, null);
         }
         // Included bindings run last, after their titles and icons were set above, so they draw
         // the new values in the same pass.

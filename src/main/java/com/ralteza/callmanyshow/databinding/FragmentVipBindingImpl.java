@@ -30,7 +30,7 @@ import com.ralteza.callmanyshow.module.mine.vip.VipViewModel;
 import java.util.List;
 
 import app.view.ViewAdapters;
-import binding.ImageBinder;
+import binder.ImageBinder;
 import callback.ClickCallback;
 
 /**
@@ -672,7 +672,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             TextViewBindingAdapter.setText(this.mboundView9, viewModelGoodInfoListGet1GoodInfoName);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ImageBinder.setVisible(this.mboundView14, goodInfoAlipayRenewal, null, null, null);
+            ImageBinder.bindVisible(this.mboundView14, goodInfoAlipayRenewal, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // Both icons use AppCompatResources.getDrawable with their own view's context, and
@@ -681,7 +681,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             ImageViewBindingAdapter.setImageDrawable(this.mboundView17, viewModelPayChannelBoolean1AndroidViewViewGetContextImageViewImageDrawableRevR1);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            ImageBinder.setVisible(this.mboundView2, beanGoodInfoAngleCopyIsEmpty, null, null, null);
+            ImageBinder.bindVisible(this.mboundView2, beanGoodInfoAngleCopyIsEmpty, null, null, null);
         }
         if ((dirtyFlags & 0x330L) != 0) {
             MainAdapterKt.bindBackgroundDrawableToView(this.mboundView6, viewModelGoodInfoListGet1Background);

@@ -16,9 +16,9 @@ import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper
 
 import app.view.ViewAdapters;
 
-import image.ImageBinder;
+import binder.ImageBinder;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Also acts as a ClickCallback listener, so the button's click comes back through

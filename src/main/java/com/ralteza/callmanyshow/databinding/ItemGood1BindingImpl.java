@@ -261,7 +261,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements callback.C
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAngleCopy);
             // Selected state follows whether angleCopy has text, e.g. "" gives false.
-            binder.ImageBinder.bindSelected(this.mboundView2, !stringIsEmpty, null, null, null);
+            binder.ImageBinder.bindVisible(this.mboundView2, !stringIsEmpty, null, null, null);
             com.ahzy.common.data.bindingadapter.BindingAdapterHelper.bindPrice(this.mboundView3, viewModelGoodInfo, "\u00a5", null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sblv);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelName);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBinder;
+import binder.ImageBinder;
 
 /**
  * Binds a goods item to a GoodInfoWrap (viewModel) and a VipViewModel (Hg). Bit 0 tracks select,

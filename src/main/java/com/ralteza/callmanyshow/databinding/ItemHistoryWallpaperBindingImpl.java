@@ -393,7 +393,7 @@ public class ItemHistoryWallpaperBindingImpl extends ItemHistoryWallpaperBinding
                     TextViewBindingAdapter.setText(this.mboundView11, viewModelHistoryDataName);
                     TextViewBindingAdapter.setText(this.mboundView12, viewModelHistoryDataAuthor);
                     MainAdapterKt.setTimeFormat(this.mboundView13, viewModelHistoryDataDuration);
-                    ImageBinder.loadImageUrl(this.mboundView2, viewModelHistoryDataUrl, null, null);
+                    ImageBinder.loadImage(this.mboundView2, viewModelHistoryDataUrl, null, null);
                     ImageBinder.bindVisible(this.mboundView3, viewModelHistoryDataTypeNotZero, null, null, null);
                     ImageBinder.bindVisible(this.setStaticWallpaper, viewModelHistoryDataTypeIsZero, null, null, null);
                 }

@@ -410,16 +410,16 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
 
             // The same listener serves all five clickable areas; it must tell them apart by the
             // clicked view.
-            ViewAdapters.bindClick(this.itemSet, onItemClickListener, null);
-            ViewAdapters.bindClick(this.ringItemCollect, onItemClickListener, null);
-            ViewAdapters.bindClick(this.ringItemDownload, onItemClickListener, null);
-            ViewAdapters.bindClick(this.ringItemRing, onItemClickListener, null);
-            ViewAdapters.bindClick(this.ringItemRingBackMusic, onItemClickListener, null);
+            ViewAdapters.bindOnClick(this.itemSet, onItemClickListener, null);
+            ViewAdapters.bindOnClick(this.ringItemCollect, onItemClickListener, null);
+            ViewAdapters.bindOnClick(this.ringItemDownload, onItemClickListener, null);
+            ViewAdapters.bindOnClick(this.ringItemRing, onItemClickListener, null);
+            ViewAdapters.bindOnClick(this.ringItemRingBackMusic, onItemClickListener, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ImageBinder.setSelected(this.mboundView1, viewModelSelectGet, null, null, null);
-            ImageBinder.setSelected(this.mboundView15, viewModelSelectGetNot, null, null, null);
+            ImageBinder.bindVisible(this.mboundView1, viewModelSelectGet, null, null, null);
+            ImageBinder.bindVisible(this.mboundView15, viewModelSelectGetNot, null, null, null);
         }
         // Name, author, duration and image change only when the view model or a full rebind is
         // flagged, since they are plain fields with no observer.

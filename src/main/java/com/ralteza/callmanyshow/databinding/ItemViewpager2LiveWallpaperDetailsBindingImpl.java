@@ -11,7 +11,7 @@ import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel;
 
-import images.ImageBinder;
+import binder.ImageBinder;
 
 import app.view.ViewAdapters;
 

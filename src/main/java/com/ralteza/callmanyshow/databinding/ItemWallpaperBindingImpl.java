@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.bean.ItemData;
 
-import images.ImageBinder;
+import binder.ImageBinder;
 
 import app.view.ViewAdapters;
 

@@ -19,8 +19,9 @@ import androidx.fragment.app.FragmentActivity
 
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.a_2
-import com.bumptech.glide.b
+import com.ahzy.common.util.AConst
+import com.bumptech.glide.Glide
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 /**
  * 按当前状态回调 callBack；登录与 VIP 相关参数当前未使用
@@ -32,7 +33,7 @@ fun autoLoginAndAutoVip(
     gotoVipStatus: Boolean? = true,
     callBack: ((Boolean) -> Unit)
 ) {
-    if (a_2.a.h()) {
+    if (AConst.isVIP()) {
         callBack(true)
     } else {
         callBack(false)
@@ -42,7 +43,7 @@ fun autoLoginAndAutoVip(
 // 背景须为 QMUIRoundButtonDrawable
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun bindQMUIDrawableBgColor(viewGroup: ViewGroup, bgColor: String) {
-    (viewGroup.background as g8.a_2).c(
+    (viewGroup.background as QMUIRoundButtonDrawable).setBgData(
         ColorStateList.valueOf(
             Color.parseColor(bgColor)
         )
@@ -55,7 +56,7 @@ fun bindQMUIDrawableBgColor(viewGroup: ViewGroup, bgColor: String) {
  */
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
-    (viewGroup.background as g8.a_2).e(ColorStateList.valueOf(Color.parseColor(strokeColor)))
+    (viewGroup.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(strokeColor)))
 }
 
 
@@ -63,7 +64,7 @@ fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
 fun bindSrcToImage(imageView: ImageView, url: String?, defaultDrawable: Drawable?) {
     // A null url skips Glide and shows defaultDrawable directly. With a url, defaultDrawable acts
     // as the placeholder while loading.
-    url?.let { b.E(imageView).q(it).z0(defaultDrawable).m1(imageView) } ?: apply {
+    url?.let { Glide.with(imageView).load(it).placeholder(defaultDrawable).into(imageView) } ?: apply {
         imageView.setImageDrawable(defaultDrawable)
     }
 }
@@ -155,13 +156,13 @@ fun bindBackgroundDrawableToView(view: View, drawable: Int) {
 
 @BindingAdapter("bindDrawableToImage")
 fun bindDrawableToImage(imageView: ImageView, drawable: Int) {
-    b.E(imageView).p(drawable).m1(imageView)
+    Glide.with(imageView).load(drawable).into(imageView)
 }
 
 
 @BindingAdapter("bindDrawableToImage")
 fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
-    b.E(imageView).f(drawable).m1(imageView)
+    Glide.with(imageView).load(drawable).into(imageView)
 }
 
 
@@ -172,7 +173,7 @@ fun bindTextPaintFlags(textView: TextView, flags: Int) {
 
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun bindQMUIDrawableBgColor(viewGroup: ViewGroup, bgColor: Int) {
-    (viewGroup.background as g8.a_2).c(
+    (viewGroup.background as QMUIRoundButtonDrawable).setBgData(
         ColorStateList.valueOf(
             bgColor
         )
@@ -181,7 +182,7 @@ fun bindQMUIDrawableBgColor(viewGroup: ViewGroup, bgColor: Int) {
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: Int) {
-    (viewGroup.background as g8.a_2).e(ColorStateList.valueOf(strokeColor))
+    (viewGroup.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(strokeColor))
 }
 
 /**
