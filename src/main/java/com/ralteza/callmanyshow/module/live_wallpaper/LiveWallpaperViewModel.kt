@@ -43,6 +43,10 @@ import java.util.Date
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import org.litepal.LitePal
 import toast.ToastHelper
 
@@ -261,7 +265,7 @@ class LiveWallpaperViewModel(
         }
     }
 
-    fun downloadFile(url: String?, destFileDir: String, destFileName: String) {
+    suspend fun downloadFile(url: String?, destFileDir: String, destFileName: String) = suspendCancellableCoroutine<Unit> { continuation ->
         FileDownloader.getInstance().download(
             url,
             destFileDir,
@@ -271,7 +275,7 @@ class LiveWallpaperViewModel(
                 }
 
                 override fun onError(e: Exception?) {
-                    "onDownloadFailed:$e ".toString()
+                    continuation.resumeWithException(IOException("onDownloadFailed:$e ", e))
                 }
 
                 override fun onComplete(file: File?) {
@@ -284,6 +288,7 @@ class LiveWallpaperViewModel(
                             uri
                         )
                     )
+                    continuation.resume(Unit)
                 }
             }
         )
@@ -498,8 +503,7 @@ class LiveWallpaperViewModel(
             action.invoke()
             return
         }
-        // The download itself is asynchronous, so success here means it was started, not that the
-        // file exists yet.
+        // onSuccess fires once the file is complete; a failed download lands in onError.
         execute(block = {
             downloadFile(
                 url, destFileDir, destFileName
