@@ -20,7 +20,7 @@ internal class DiscountsDialogConfigurator(
         bindDialog.setBackCancelable(false)
         bindDialog.setOutsideCancelable(false)
         // The animator is cancelled here so it stops once the dialog is closed.
-        bindDialog.o {
+        bindDialog.onDismissListener = {
             valueAnimator.cancel()
         }
         // A fresh update listener is added each time this runs on the shared animator.

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.WallpaperManager
 import android.view.View
 
-import adapter.OnItemChildClickListener
+import com.ahzy.base.arch.list.adapter.OnItemChildClickListener
 
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.AConst
@@ -179,7 +179,7 @@ class LiveWallpaperItemClickListener(
                 } else {
                     // Without VIP or closed ads the toggle is deferred to a dialog instead of
                     // happening immediately.
-                    DialogBuilder.create(CollectionDialogBuilder(fragment, item)).show(fragment)
+                    DialogBuilder.bindDialog(CollectionDialogBuilder(fragment, item)).show(fragment)
                 }
             }
 
@@ -211,7 +211,7 @@ class LiveWallpaperItemClickListener(
                 } else {
                     val dialogBuilder =
                         LiveWallpaperAdDialogBuilder(fragment, view, position)
-                    DialogBuilder.create(dialogBuilder).show(fragment)
+                    DialogBuilder.bindDialog(dialogBuilder).show(fragment)
                 }
             }
 
