@@ -45,9 +45,9 @@ object AppModules{
         viewModel { (intent: Bundle) -> RingBackMusicViewModel(get(), intent) }
         viewModel { (intent: Bundle) -> WallpaperDetailsViewModel(get(), intent) }
         viewModel { (intent: Bundle) -> CallUpViewModel(get(), intent) }
-        // The first get() is bound to the named argument application, so it resolves the
+        // The first get() is bound to the named argument app, so it resolves the
         // Application type; the remaining get() is resolved by its parameter type.
-        viewModel { (intent: Bundle) -> LiveWallpaperViewModel(application = get(), get(), intent) }
+        viewModel { (intent: Bundle) -> LiveWallpaperViewModel(app = get(), get(), intent) }
         viewModel { (intent: Bundle) -> HistoryListViewModel(get(), intent) }
         viewModel { (intent: Bundle) -> HistoryTabViewModel(get(), intent) }
         viewModel { (intent: Bundle) -> WallpapersListViewModel(get(), get(), intent) }

@@ -209,7 +209,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
 
                 if (viewModel != null) {
                     // read viewModel.oDiscountsStatus
-                    viewModelODiscountsStatus = viewModel.getODiscountsStatus();
+                    viewModelODiscountsStatus = viewModel.getDiscountStatus();
                 }
                 // Runs even when viewModel is null, so the slot 0 observer always follows the
                 // current view model's LiveData.
@@ -275,7 +275,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onBackClick(arg0);
+            this.value.onClickBack(arg0);
         }
     }
     @Override

@@ -267,7 +267,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
 
                 if (liveViewModel != null) {
                     // read liveViewModel.oVideoStatus
-                    liveViewModelOVideoStatus = liveViewModel.getOVideoStatus();
+                    liveViewModelOVideoStatus = liveViewModel.getEnabled();
                 }
                 updateLiveDataRegistration(0, liveViewModelOVideoStatus);
 

@@ -63,6 +63,8 @@ class LiveWallpaperViewModel(
     val position: Int? = bundle?.getInt("position", 0)
     val historyType: Int? = bundle?.getInt("history_type", 0)
     val loading = MutableLiveData(false)
+    /** 从历史记录打开时显示返回按钮 */
+    val backStatus = MutableLiveData(fromHistory == true)
     val selectedWallpaper = MutableLiveData<LiveWallpaperData>()
 
     val enabled = MutableLiveData(true)
