@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * returned.
  */
 class DesktopWallpaperTask(private val wallManager: WallpaperManager, private val bitmap: Bitmap) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         wallManager.setBitmap(bitmap)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reports the failure by toast only; the throwable is dropped without being logged.
  */
 class LockScreenBitmapFailureHandler(private val activity: FragmentActivity) :
-    suspend CoroutineScope.(Throwable) -> Unit {
+    suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         ToastHelper.show(activity, "设置锁屏壁纸失败")
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Only tells the user; the error is neither logged nor rethrown, so callers see nothing.
  */
-class LockScreenFailureHandler(private val activity: FragmentActivity) : suspend CoroutineScope.(Throwable) -> Unit {
+class LockScreenFailureHandler(private val activity: FragmentActivity) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         ToastHelper.show(activity, "锁屏设置失败")
     }

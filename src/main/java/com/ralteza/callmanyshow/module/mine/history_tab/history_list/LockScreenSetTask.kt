@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * true lets it be restored.
  */
 class LockScreenSetTask(private val wallManager: WallpaperManager, private val bitmap: Bitmap) :
-    suspend CoroutineScope.() -> Int {
+    suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int {
         return wallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
     }

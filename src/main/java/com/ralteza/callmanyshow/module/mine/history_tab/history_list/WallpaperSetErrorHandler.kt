@@ -16,7 +16,7 @@ class WallpaperSetErrorHandler(
     private val bitmap: Bitmap,
     private val action: () -> Unit
 ) :
-    suspend CoroutineScope.(Throwable) -> Unit {
+    suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Runs when setting the wallpaper fails, then retries with the same bitmap on the lock screen
      * only.
