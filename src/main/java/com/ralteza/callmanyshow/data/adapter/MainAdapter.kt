@@ -64,7 +64,7 @@ fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
 fun bindSrcToImage(imageView: ImageView, url: String?, defaultDrawable: Drawable?) {
     // A null url skips Glide and shows defaultDrawable directly. With a url, defaultDrawable acts
     // as the placeholder while loading.
-    url?.let { Glide.with(imageView).load(it).placeholder(defaultDrawable).into(imageView) } ?: apply {
+    url?.let { Glide.with(imageView).load(it).placeholder(defaultDrawable).into(imageView) } ?: run {
         imageView.setImageDrawable(defaultDrawable)
     }
 }
