@@ -1,0 +1,62 @@
+package com.ralteza.callmanyshow.databinding
+
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableDouble
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.bean.Ring
+import com.ralteza.callmanyshow.data.bean.RingData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GeneratedBindingTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun iconOf(view: ImageView) = shadowOf(view.drawable).createdFromResId
+
+    @Test
+    fun ringItemShowsItsRingAndFollowsItsObservables() {
+        val root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_ring, null) as ViewGroup
+        // The app's mapper comes into the build with the last screen; the generated Impl is built as it would build it.
+        val binding = ItemRingBindingImpl(null, root)
+        assertSame(binding, DataBindingUtil.getBinding<ItemRingBinding>(root))
+        val data = RingData(null, "Singer", 125, "7", null, null, heat = ObservableDouble(3.5), name = "Spring", imgurl = null)
+        val ring = Ring(data)
+        var clicked = 0
+        binding.setViewModel(ring)
+        binding.setOnItemClickListener { clicked = it.id }
+        idle()
+
+        assertEquals("Spring", (root.getChildAt(1) as TextView).text.toString())
+        assertEquals("Singer", (root.getChildAt(2) as TextView).text.toString())
+        assertEquals("02:05", (root.getChildAt(3) as TextView).text.toString())
+        assertEquals("3.5万", (root.getChildAt(4) as TextView).text.toString())
+        val collectIcon = binding.ringItemCollect.getChildAt(0) as ImageView
+        assertEquals(R.drawable.home_page_collect_ic_1, iconOf(collectIcon))
+        assertEquals(View.GONE, root.getChildAt(6).visibility)
+
+        data.collectStatus.set(true)
+        data.heat.set(4.0)
+        ring.select.set(true)
+        idle()
+        assertEquals(R.drawable.home_page_no_collect_ic_1, iconOf(collectIcon))
+        assertEquals("4.0万", (root.getChildAt(4) as TextView).text.toString())
+        assertEquals(View.VISIBLE, root.getChildAt(6).visibility)
+        assertEquals(View.GONE, root.getChildAt(7).visibility)
+
+        binding.ringItemCollect.performClick()
+        assertEquals(R.id.ring_item_collect, clicked)
+    }
+}
