@@ -2,10 +2,10 @@ package com.hg.auto_permission.module.external_dialog
 
 import android.os.Bundle
 import app.permission.util.AppUtils
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.IntentStarter
 import com.hg.auto_permission.databinding.FragmentExternalDialogBinding
 import com.hg.auto_permission.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ExternalDialogActivity :
@@ -15,19 +15,15 @@ class ExternalDialogActivity :
      * The extras bundle is handed to the view model factory, so a missing "hint_text" extra
      * reaches the view model as a null hint.
      */
-    private val viewModelLazy = viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
-    override fun isTopBarEnabled(): Boolean {
+    override val viewModel by viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
+    override fun useTopBar(): Boolean {
         return false
     }
-    override fun initView(savedInstanceState: Bundle?) {
-        getBinding().viewModel = getViewModel()
-        getBinding().page = this
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        binding.page = this
 
-        getTopBar()?.l0("")
-    }
-
-    override fun getViewModel(): ExternalDialogViewModel {
-        return viewModelLazy.value
+        topBar?.setTitle("")
     }
 
     fun close() {
@@ -45,10 +41,10 @@ class ExternalDialogActivity :
 
         /**
          * Writes the hint under "hint_text", the key the view model reads back; any is whatever
-         * IntentBuilder.of accepts as a launch source.
+         * IntentStarter.create accepts as a launch source.
          */
         fun start(any: Any, hintText: String) {
-            IntentBuilder.of(any).putExtra("hint_text", hintText)
+            IntentStarter.create(any).putExtra("hint_text", hintText)
                 .startActivity(ExternalDialogActivity::class.java)
         }
 

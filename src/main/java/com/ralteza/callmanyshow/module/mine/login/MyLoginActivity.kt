@@ -32,8 +32,8 @@ class MyLoginActivity : AhzyLoginActivity<ActivityMyLoginBinding>() {
             }
             // Channels are passed as their enum names under "login_channel_list", not as enum
             // values.
-            IntentStarter.from(any)
-                .putExtras("login_channel_list", loginTypeList.map { it.name })
+            IntentStarter.create(any)
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .startActivity(MyLoginActivity::class.java)
         }
 
@@ -46,8 +46,8 @@ class MyLoginActivity : AhzyLoginActivity<ActivityMyLoginBinding>() {
             }
             // FLAG_ACTIVITY_NEW_TASK lets this start from a non-activity context, such as an
             // application or service context.
-            IntentStarter.from(any).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtras("login_channel_list", loginTypeList.map { it.name })
+            IntentStarter.create(any).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .startActivity(MyLoginActivity::class.java)
         }
     }
