@@ -1,0 +1,91 @@
+package com.ralteza.callmanyshow.module.mine.accountsetting
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.LoginChannel
+import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
+import com.rainy.dialog.CommonBindDialog
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
+import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentMyAccountSettingCustomBindingImpl
+import com.ralteza.callmanyshow.testing.TestBindings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyAccountSettingFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app); modules(module { viewModel { AccountSettingViewModel(get()) } }) }
+        TestBindings.register(
+            R.layout.fragment_my_account_setting_custom to { FragmentMyAccountSettingCustomBindingImpl(null, it) },
+            R.layout.dialog_account_setting_layout to { DialogAccountSettingLayoutBindingImpl(null, it) },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        AhzyLib.logout()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(10) }
+        throw AssertionError("condition not met")
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun logOutAndDeregisterShowTheirWordingAndConfirmSignsOutAndClosesThePage() {
+        AhzyLib.login(LoginChannel.WECHAT)
+        MyAccountSettingFragment.start(app)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = host.supportFragmentManager.fragments.single { it is MyAccountSettingFragment }
+        fun openDialog(row: Int): DialogAccountSettingLayoutBinding {
+            page.requireView().withText(app.getString(row))!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = page.childFragmentManager.fragments.plus(page.parentFragmentManager.fragments)
+                .last { it is CommonBindDialog<*> && it.isAdded }
+            return DataBindingUtil.getBinding(dialog.requireView())!!
+        }
+
+        val logOut = openDialog(R.string.log_out)
+        assertEquals("退出", logOut.dialogNotarize.text)
+        logOut.dialogClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val deregister = openDialog(R.string.deregister_account)
+        assertEquals("注销", deregister.dialogNotarize.text)
+        deregister.dialogNotarize.performClick()
+
+        idleUntil { host.isFinishing }
+        assertNull(AhzyLib.getLoginUser(app))
+        assertTrue(host.isFinishing)
+    }
+}
