@@ -37,6 +37,7 @@ class MissingBindingsTest {
             R.layout.dialog_reward_layout to { DialogRewardLayoutBindingImpl(null, it) },
             R.layout.dialog_ring_layout to { DialogRingLayoutBindingImpl(null, it) },
             R.layout.dialog_new_ad to { DialogNewAdBindingImpl(null, it) },
+            R.layout.dialog_base_layout to { DialogBaseLayoutBindingImpl(null, it) },
             R.layout.dialog_live_wallpaper_set_layout to { DialogLiveWallpaperSetLayoutBindingImpl(null, it) },
             R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
             R.layout.fragment_tab_home to { FragmentTabHomeBindingImpl(null, it) },
