@@ -216,7 +216,7 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
         @Override
         public void onClick(android.view.View arg0) {
             // No null check here; setValue never hands out this listener with a null target.
-            this.value.onViewClick(arg0);
+            this.value.onClickBack(arg0);
         }
     }
 

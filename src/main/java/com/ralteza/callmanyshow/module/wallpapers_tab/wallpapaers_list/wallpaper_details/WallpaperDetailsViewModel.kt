@@ -95,9 +95,8 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
         action: () -> Unit,
     ) {
         val wpm = WallpaperManager.getInstance(fragmentActivity)
-        // The bitmap stays null when the download or decode fails, because fetchBitmap catches
-        // IOException and OutOfMemoryError and returns null instead of throwing.
-        execute { fetchBitmap(imgUrl) }
+        // fetchBitmap returns null when the download or decode fails; that fails the task.
+        execute { fetchBitmap(imgUrl)!! }
             .onSuccess { bitmap ->
                 execute {
                     wpm.setBitmap(bitmap)//设置主屏壁纸
@@ -132,7 +131,7 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
                     }
                 }
             }.onError {
-                ToastHelper.show(fragmentActivity, "设置锁屏壁纸失败")
+                ToastHelper.show(fragmentActivity, "壁纸设置失败")
                 ErrorLogger.log(it)
             }
     }
@@ -147,7 +146,7 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
     ) {
         val wpm = WallpaperManager.getInstance(fragmentActivity)
         execute {
-            fetchBitmap(imgUrl)
+            fetchBitmap(imgUrl)!!
         }.onSuccess { bitmap ->
             execute {
                 wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
@@ -173,7 +172,7 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
     ) {
         val wpm = WallpaperManager.getInstance(fragmentActivity)
         execute {
-            fetchBitmap(imgUrl)
+            fetchBitmap(imgUrl)!!
         }.onSuccess { bitmap ->
             execute {
                 wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
