@@ -2,7 +2,7 @@
 // OnItemChildClickListener (not served): a ListAdapter that inflates each item layout through data
 // binding and binds the item (BR id viewType), the click listener (BR id listenerVariableId) and
 // the extra variables of viewModelMap. A click on a bound view reaches
-// OnItemChildClickListener.onItemChildClick(itemView, view, item, position).
+// OnItemChildClickListener.onItemChildClick(itemView, view, item, position), as does a tap on the item itself.
 package com.ahzy.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -41,12 +41,15 @@ open class CommonAdapter<T>(
         val binding = holder.viewDataBinding
         binding.setVariable(viewType, getItem(position))
         val listener = itemListener
-        binding.setVariable(listenerVariableId, if (listener is OnItemChildClickListener<*>) View.OnClickListener { view ->
+        val click = if (listener is OnItemChildClickListener<*>) View.OnClickListener { view ->
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) {
                 (listener as OnItemChildClickListener<T>).onItemChildClick(holder.itemView, view, getItem(at), at)
             }
-        } else listener)
+        } else null
+        binding.setVariable(listenerVariableId, click ?: listener)
+        // A tap on the item itself reaches the same listener, with the item view as the clicked view.
+        if (click != null) holder.itemView.setOnClickListener(click)
         viewModelMap?.forEach { (id, value) -> binding.setVariable(id, value) }
         binding.executePendingBindings()
     }
