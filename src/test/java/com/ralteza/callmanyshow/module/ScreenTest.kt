@@ -1,0 +1,82 @@
+package com.ralteza.callmanyshow.module
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.util.AConst
+import com.rainy.utils.Utils
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the screen tests: the content-server stand-in with the app pointed at it, the app
+ * context the helpers read, Koin with the screens' definitions; VIP and ads-closed reset after.
+ */
+abstract class ScreenTest(private vararg val modules: Module) {
+
+    val server = ContentServer().start()
+    val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startApp() {
+        System.setProperty("content.server.url", server.baseUrl)
+        Utils.init(app)
+        startKoin {
+            androidContext(app)
+            modules(modules.toList())
+        }
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("content.server.url")
+        AhzyLib.setVipForTest(false)
+        AConst.setAdClosedForTest(false)
+    }
+
+    /** Runs the main looper until [done] holds; background work (network, IO) runs meanwhile. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the intent an IntentStarter started (or [intent]) in the fragment host; returns its fragment. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> host(intent: Intent = shadowOf(app).nextStartedActivity): F {
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(android.R.id.content) as F
+    }
+
+    /** The first view of type [cls] in this view's tree, depth first. */
+    fun <V : View> View.first(cls: Class<V>): V? {
+        if (cls.isInstance(this)) return cls.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(cls)?.let { return it }
+        return null
+    }
+
+    fun hostIntent(fragment: Class<out Fragment>, args: Bundle) = Intent(app, FragmentContainerActivity::class.java)
+        .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, fragment.name).putExtras(args)
+}
