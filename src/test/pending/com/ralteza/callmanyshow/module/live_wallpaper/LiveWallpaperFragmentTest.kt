@@ -1,0 +1,347 @@
+package com.ralteza.callmanyshow.module.live_wallpaper
+
+import android.Manifest
+import android.app.Application
+import android.app.WallpaperManager
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Bundle
+import android.os.Environment
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.common.AhzyLib
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.utils.PreferenceStore
+import com.rainy.utils.Utils
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
+import com.ralteza.callmanyshow.data.net.ChatGptApi
+import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
+import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
+import com.ralteza.callmanyshow.databinding.DialogAdLaidianBindingImpl
+import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBinding
+import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBindingImpl
+import com.ralteza.callmanyshow.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.ralteza.callmanyshow.databinding.DialogLiveWallpaperSetLayoutBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentLiveWallpaperBindingImpl
+import com.ralteza.callmanyshow.databinding.ItemViewpager2LiveWallpaperDetailsBindingImpl
+import com.ralteza.callmanyshow.service.NotificationMonitorService
+import com.ralteza.callmanyshow.service.VideoWallpaper
+import com.ralteza.callmanyshow.testing.TestBindings
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import java.io.File
+
+/** The live wallpaper tab as the app starts it, against the content-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LiveWallpaperFragmentTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private var server = ContentServer().start()
+
+    @Before
+    fun setUp() {
+        TestBindings.register(
+            R.layout.fragment_live_wallpaper to { FragmentLiveWallpaperBindingImpl(null, it) },
+            R.layout.item_viewpager2_live_wallpaper_details to { ItemViewpager2LiveWallpaperDetailsBindingImpl(null, it) },
+            R.layout.dialog_ad_laidian to { DialogAdLaidianBindingImpl(null, it) },
+            R.layout.dialog_live_wallpaper_set_layout to { DialogLiveWallpaperSetLayoutBindingImpl(null, it) },
+            R.layout.dialog_discounts_layout to { DialogDiscountsLayoutBindingImpl(null, it) },
+        )
+        Utils.init(app)
+        System.setProperty("content.server.url", server.baseUrl)
+        startKoin {
+            androidContext(app)
+            modules(module {
+                single<ChatGptApi> { RetrofitServiceProvider().chatGptApi }
+                viewModel { (intent: Bundle) -> LiveWallpaperViewModel(get(), get(), intent) }
+            })
+        }
+        LitePal.initialize(app)
+    }
+
+    @After
+    fun tearDown() {
+        AhzyLib.setVipForTest(false)
+        stopKoin()
+        server.stop()
+        System.clearProperty("content.server.url")
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Opens the tab through its own starter and waits for the first page of the server's list. */
+    private fun open(start: (Context) -> Unit = { LiveWallpaperFragment.start(it) }): LiveWallpaperFragment {
+        start(app)
+        val intent = shadowOf(app).nextStartedActivity
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val fragment = host.supportFragmentManager.findFragmentById(android.R.id.content) as LiveWallpaperFragment
+        waitFor("the pager's items") { (fragment.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
+        return fragment
+    }
+
+    private fun LiveWallpaperFragment.page(position: Int): View {
+        val recycler = binding.viewPager2.getChildAt(0) as RecyclerView
+        waitFor("page $position") { recycler.findViewHolderForAdapterPosition(position) != null }
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun LiveWallpaperFragment.click(id: Int, position: Int = 0) {
+        page(position).findViewById<View>(id).performClick()
+    }
+
+    private fun <B : ViewDataBinding> LiveWallpaperFragment.dialog(): B {
+        val shown = { (requireActivity().supportFragmentManager.fragments + childFragmentManager.fragments)
+            .filterIsInstance<CommonBindDialog<*>>().lastOrNull { it.view != null && it.dialog?.isShowing == true } }
+        waitFor("a dialog") { shown() != null }
+        val dialog = shown()!!
+        return DataBindingUtil.getBinding<B>(dialog.requireView())!!
+    }
+
+    private fun grantCallShowAccess() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        )
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            "${app.packageName}/${NotificationMonitorService::class.java.canonicalName}")
+        ShadowSettings.setCanDrawOverlays(true)
+    }
+
+    private fun savedRow(fragment: LiveWallpaperFragment, position: Int = 0): LiveWallpaperDataBase =
+        LitePal.where("liveWallpaperId = ?", fragment.viewModel.wallpapers[position].ringId!!)
+            .find(LiveWallpaperDataBase::class.java).single()
+
+    @Test
+    fun browsePlaysTheSelectedPageLoadsMoreAndPauses() {
+        val fragment = open()
+        val viewModel = fragment.viewModel
+        val n = viewModel.wallpapers.size
+        assertEquals(viewModel.wallpapers.map { it.ringId }.toSet(),
+            LitePal.findAll(LiveWallpaperDataBase::class.java).map { it.liveWallpaperId }.toSet())
+        fragment.page(0)
+        waitFor("page 0 playing") { viewModel.currentVideo != null && viewModel.currentVideo === viewModel.videoViews[0] }
+        // the page plays its video, straight from the server or from the preload cache
+        assertTrue(shadowOf(viewModel.currentVideo).videoPath.endsWith(viewModel.wallpapers[0].url!!.substringAfterLast('/')))
+
+        // three pages before the end the next random batch is appended
+        fragment.binding.viewPager2.setCurrentItem(n - 3, false)
+        waitFor("the next batch") { fragment.binding.viewPager2.adapter!!.itemCount == 2 * n }
+        waitFor("page ${n - 3} playing") { viewModel.currentVideo === viewModel.videoViews[n - 3] }
+
+        fragment.click(R.id.video_pause, n - 3)
+        assertEquals(true, viewModel.enabled.value)
+        fragment.click(R.id.video_pause, n - 3)
+        assertEquals(false, viewModel.enabled.value)
+    }
+
+    @Test
+    fun historyStartShowsOnlyTheRowsOfItsTypeNewestFirst() {
+        fun row(id: String, time: Long, collect: Boolean, set: Boolean, ring: Boolean) = LiveWallpaperDataBase(
+            timestamp = time, author = "a", duration = 5, liveWallpaperId = id, remark = "", url = "${server.baseUrl}media/$id.mp4",
+            like = 1, likeStatus = false, collect = 1, collectStatus = collect, downloadStatus = false,
+            ringStatus = ring, setStatus = set, name = id,
+        ).save()
+        row("c1", 1, collect = true, set = false, ring = false)
+        row("c2", 3, collect = true, set = false, ring = true)
+        row("s1", 2, collect = false, set = true, ring = false)
+        for ((type, ids) in listOf(0 to listOf("c2", "c1"), 1 to listOf("s1"), 2 to listOf("c2"))) {
+            val bundle = Bundle().apply { putBoolean("form_history", true); putInt("position", 0); putInt("history_type", type) }
+            val viewModel = LiveWallpaperViewModel(app, RetrofitServiceProvider().chatGptApi, bundle)
+            viewModel.loadWallpapers {}
+            assertEquals(ids, viewModel.wallpapers.map { it.ringId })
+        }
+        val fragment = open { LiveWallpaperFragment.startFromHistory(it, true, 1, 0) }
+        waitFor("the history position") { fragment.binding.viewPager2.currentItem == 1 }
+        assertEquals(listOf("c2", "c1"), fragment.viewModel.wallpapers.map { it.ringId })
+    }
+
+    @Test
+    fun serverErrorLeavesThePagerEmpty() {
+        server.stop()
+        LiveWallpaperFragment.start(app)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val fragment = host.supportFragmentManager.findFragmentById(android.R.id.content) as LiveWallpaperFragment
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(fragment.viewModel.wallpapers.isEmpty())
+        assertEquals(null, fragment.binding.viewPager2.adapter)
+        server = ContentServer().start()
+    }
+
+    @Test
+    fun setCallShowDownloadsTheVideoAndStoresItsPath() {
+        AhzyLib.setVipForTest(true)
+        grantCallShowAccess()
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        fragment.click(R.id.set_call_show)
+        waitFor("the stored path") { item.ringStatus.get() }
+        val path = app.getSharedPreferences("call_show_file", Context.MODE_PRIVATE).getString("call_show_path", null)
+        assertEquals(File(app.filesDir, fragment.viewModel.getFileNameFromPath(item.url!!)!!).absolutePath, path)
+        assertTrue(File(path!!).length() > 0)
+        assertTrue(savedRow(fragment).ringStatus!!)
+    }
+
+    @Test
+    fun withoutVipTheCallShowOfferRunsTheRewardAdOnlyFromItsAdButton() {
+        grantCallShowAccess()
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
+        fragment.click(R.id.set_call_show)
+        fragment.dialog<DialogAdLaidianBinding>().btnVip.performClick()
+        waitFor("the VIP page") { shadowOf(app).nextStartedActivity != null }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(item.ringStatus.get())
+        assertEquals(0, prefs.getInt("bizhi", 0))
+
+        prefs.edit().putInt("bizhi", 3).apply()
+        fragment.click(R.id.set_call_show)
+        val offer = fragment.dialog<DialogAdLaidianBinding>()
+        assertEquals(View.GONE, offer.btnLookAd.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertEquals(3, prefs.getInt("bizhi", 0))
+
+        prefs.edit().putInt("bizhi", 0).apply()
+        fragment.click(R.id.set_call_show)
+        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        waitFor("the call show after the reward") { item.ringStatus.get() }
+        assertEquals(1, prefs.getInt("bizhi", 0))
+    }
+
+    @Test
+    fun setRingtoneDownloadsTheAudioAndSetsTheRingtone() {
+        AhzyLib.setVipForTest(true)
+        grantCallShowAccess()
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        fragment.click(R.id.live_wallpaper_set_ring)
+        waitFor("the ring flag") { item.ringStatus.get() }
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "${item.name}.mp3")
+        assertTrue(file.length() > 0)
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+        assertTrue(savedRow(fragment).ringStatus!!)
+    }
+
+    @Test
+    fun setRingtoneWithoutVipCountsTheAdUseThenSetsTheRingtone() {
+        grantCallShowAccess()
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        fragment.click(R.id.live_wallpaper_set_ring)
+        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("ls", 0))
+        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        waitFor("the ring flag") { item.ringStatus.get() }
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "${item.name}.mp3").length() > 0)
+    }
+
+    @Test
+    fun downloadSavesTheVideoToTheGalleryAndScansIt() {
+        AhzyLib.setVipForTest(true)
+        grantCallShowAccess()
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        fragment.click(R.id.live_wallpaper_download)
+        waitFor("the download flag") { item.downloadStatus.get() }
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+            fragment.viewModel.getFileNameFromPath(item.url!!)!!)
+        assertTrue(file.length() > 0)
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data?.path == file.path })
+        assertTrue(savedRow(fragment).downloadStatus!!)
+    }
+
+    @Test
+    fun setWallpaperHandsTheVideoToVideoWallpaperThroughThePicker() {
+        AhzyLib.setVipForTest(true)
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        // the click's WallpaperManager checks cannot run here (Robolectric's wallpaper shadow needs
+        // an SDK 36 class), so the test starts at the action the click hands to the VIP gate
+        SetWallpaperAction(fragment, item, app.cacheDir.absolutePath + "/", fragment.viewModel.getFileNameFromPath(item.url!!)!!)(true)
+        fragment.dialog<DialogLiveWallpaperSetLayoutBinding>().dialogLiveWallpaperSetSilentIc.performClick()
+        val picker = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
+        assertEquals(VideoWallpaper::class.java.name,
+            picker.getParcelableExtra<android.content.ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!.className)
+        assertTrue(VideoWallpaper.muted)
+        assertTrue(File(VideoWallpaper.videoUri!!).length() > 0)
+        assertTrue(item.setStatus.get())
+        assertTrue(savedRow(fragment).setStatus!!)
+    }
+
+    @Test
+    fun favouriteWithoutVipGoesThroughTheAdDialogUntilItsUsesRunOut() {
+        val fragment = open()
+        val item = fragment.viewModel.wallpapers[0]
+        val before = item.collect.get()
+        fragment.click(R.id.live_wallpaper_set_collect)
+        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        waitFor("the favourite") { item.collectStatus.get() }
+        assertEquals(before + 1, item.collect.get())
+        assertTrue(savedRow(fragment).collectStatus!!)
+        val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
+        assertEquals(1, prefs.getInt("collection", 0))
+
+        prefs.edit().putInt("collection", 5).apply()
+        fragment.click(R.id.live_wallpaper_set_collect)
+        assertEquals(View.GONE, fragment.dialog<DialogAdLaidianBinding>().btnLookAd.visibility)
+    }
+
+    @Test
+    fun shareSendsTheVideoAddress() {
+        AhzyLib.setVipForTest(true)
+        val fragment = open()
+        fragment.click(R.id.live_wallpaper_set_like)
+        val sent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        val text = sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT) ?: sent.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals(fragment.viewModel.wallpapers[0].url, text)
+    }
+
+    @Test
+    fun vipEntryShowsTheDiscountCountdownAndOpensTheVipPage() {
+        val fragment = open()
+        PreferenceStore("discounts_file").putBoolean("discounts_status", true)
+        fragment.showVipPage()
+        val dialog = fragment.dialog<DialogDiscountsLayoutBinding>()
+        val start = fragment.viewModel.countDown.value!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(fragment.viewModel.countDown.value!! < start)
+        dialog.dialogNotarize.performClick()
+        assertNotNull(shadowOf(fragment.requireActivity()).nextStartedActivity)
+        fragment.resetDiscountStatus()
+        assertFalse(PreferenceStore("discounts_file").getBoolean("discounts_status", true))
+    }
+}
