@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TabHost
 import android.widget.TabWidget
 import androidx.fragment.app.Fragment
@@ -34,13 +33,10 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     fun setup(context: Context, manager: FragmentManager, containerId: Int) {
         if (findViewById<View>(android.R.id.tabs) == null) {
-            val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-            addView(column, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            column.addView(FrameLayout(context).apply { id = android.R.id.tabcontent }, LinearLayout.LayoutParams(0, 0, 0f))
-            if (findViewById<View>(containerId) == null) {
-                column.addView(FrameLayout(context).apply { id = containerId }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-            }
-            column.addView(TabWidget(context).apply { id = android.R.id.tabs }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(TabWidget(context).apply { id = android.R.id.tabs }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        if (findViewById<View>(android.R.id.tabcontent) == null) {
+            addView(FrameLayout(context).apply { id = android.R.id.tabcontent }, 0, 0)
         }
         super.setup()
         fragmentManager = manager
@@ -51,6 +47,8 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         tabSpec.setContent { View(context) }
         tabs += Tab(tabSpec.tag, cls, args).apply { fragment = fragmentManager?.findFragmentByTag(tag) }
         addTab(tabSpec)
+        // A platform TabHost selects its first tab here; hosts that do not (Robolectric's) get it shown too.
+        if (current == null && tabs.size == 1) onTabChanged(tabSpec.tag)
     }
 
     override fun setOnTabChangedListener(l: OnTabChangeListener?) {
