@@ -26,19 +26,20 @@ import com.ralteza.callmanyshow.databinding.FragmentTabHomeBinding
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.util.CountdownTimer
 import com.hg.auto_permission.server.AccessibilityServiceMonitor
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder.bindDialog
 import com.rainy.utils.PreferenceStore
-import ha.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import helper.readBooleanPref
+import helper.writePref
 import logging.ErrorLogger
 import maintab.HomeTabHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import prefs.PrefUtils
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import setup.ActivitySetup
 import tab.TabHelper
 
@@ -50,7 +51,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     companion object {
         fun start(any: Any) {
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            IntentStarter.create(any).flags(603979776).startActivity(HomeTabActivity::class.java)
+            IntentStarter.create(any).addFlags(603979776).startActivity(HomeTabActivity::class.java)
         }
     }
 
@@ -82,9 +83,13 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         ActivitySetup.init(this)
 
-        getBinding().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
+        viewModel.tabChangeCallback = this
 
         initTabs()
+        if (savedInstanceState == null) {
+            showYouthDialog()
+        }
         val preferenceStore = PreferenceStore("discounts_file")
         // Set to true on every creation, not only the first.
         preferenceStore.putBoolean("discounts_status", true)
@@ -116,7 +121,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         // event is posted.
                         this@HomeTabActivity.launch {
                             kotlinx.coroutines.delay(10)
-                            c_2.f().q(ChangeTabEvent(1))
+                            EventBus.getDefault().post(ChangeTabEvent(1))
                         }
                     }
                 }
@@ -185,7 +190,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     ) {
         RewardAdHelper.show(
             this, "b675fcc65e4854", adSwitch, { },
-            { }, mAdCallbackFailed = {}, mAdCallbackClosed = {
+            { }, onAdFailed = {}, mAdCallbackClosed = {
                 if (it) {
                     mAdCallbackClosed?.invoke()
                 }
@@ -285,7 +290,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     override fun onResume() {
         super.onResume()
-        AccessibilityServiceMonitor.d()
+        AccessibilityServiceMonitor.stopAutoPermission()
     }
 
     fun updateTabIcons(currentIndex: Int, preIndex: Int) {
@@ -297,7 +302,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     }
 
     fun setTabIconSelected(index: Int, select: Boolean) {
-        var tabView = getBinding().tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        var tabView = binding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         // Assumes the icon is set as the left compound drawable. A missing left drawable would
         // leave icon null.
         val icon = tabView.compoundDrawables[0]
@@ -323,9 +328,9 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 // at most once per install, even if it is closed right away. Keys "1" to "3" match
                 // the type argument.
                 when (type) {
-                    1 -> PrefUtils.put(this, "1", true)
-                    2 -> PrefUtils.put(this, "2", true)
-                    3 -> PrefUtils.put(this, "3", true)
+                    1 -> writePref(this, "1", true)
+                    2 -> writePref(this, "2", true)
+                    3 -> writePref(this, "3", true)
                 }
 
                 bind.btnClose.setOnClickListener {
@@ -356,15 +361,16 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         if (this.tabHelper == null) {
             val tabHelper =
                 HomeTabHelper(
-                    this@HomeTabActivity.getBinding().tabhost,
+                    this@HomeTabActivity.binding.tabhost,
                     this@HomeTabActivity.supportFragmentManager,
                     this
                 )
             tabHelper.setup()
+            updateTabIcons(0, 0)
 
             // Tab 0 is shown at startup without a tab-change callback, so its first-visit dialog
             // is shown here instead.
-            val b1 = PrefUtils.getBoolean(this, "1", false)
+            val b1 = readBooleanPref(this, "1", false)
             if (!b1) {
                 if (adsEnabled) {
                     showNewAdDialog(1)
@@ -374,10 +380,11 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 ErrorLogger.log("onTabChanged() called with: tabId = [$tabId]")
                 // currentTab is read from the tab host rather than parsed from tabId, because the
                 // two are not tied together here.
-                currentTab = getBinding().tabhost.currentTab
+                updateTabIcons(binding.tabhost.currentTab, currentTab)
+                currentTab = binding.tabhost.currentTab
                 when (tabId) {
                     "0" -> {
-                        val b1 = PrefUtils.getBoolean(this, "1", false)
+                        val b1 = readBooleanPref(this, "1", false)
                         // On tab 0 the interstitial appears only after the first-visit dialog has
                         // been seen. The other tabs show the interstitial whenever their dialog is
                         // skipped.
@@ -389,7 +396,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
 
                     "1" -> {
-                        val b1 = PrefUtils.getBoolean(this, "2", false)
+                        val b1 = readBooleanPref(this, "2", false)
                         if (!b1 && adsEnabled) {
                             showNewAdDialog(2)
                         } else {
@@ -399,7 +406,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
 
                     "2" -> {
-                        val b1 = PrefUtils.getBoolean(this, "3", false)
+                        val b1 = readBooleanPref(this, "3", false)
                         if (!b1 && adsEnabled) {
                             showNewAdDialog(3)
                         } else {
@@ -417,8 +424,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 override fun onTabClick(v: View?, position: Int) {
                     // A click on the tab that is already selected is reported as a double click
                     // for that position. It does not reselect the tab.
-                    if (this@HomeTabActivity.getBinding().tabhost.currentTab == position) {
-                        c_2.f().q(TabDoubleClickEvent(position))
+                    if (this@HomeTabActivity.binding.tabhost.currentTab == position) {
+                        EventBus.getDefault().post(TabDoubleClickEvent(position))
                     }
                 }
             })

@@ -5,27 +5,27 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
-import b8.o_2
 import com.ahzy.common.module.AhzySplashActivity
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AConst
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.module.home.HomeTabActivity
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
-import h.c_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import helper.readBooleanPref
 import java.util.Timer
 import java.util.TimerTask
 
 class SplashActivity : AhzySplashActivity() {
 
-    override fun I(): String = "YOUR_SPLASH_PLACEMENT_ID"
+    override fun splashPlacementId(): String = "YOUR_SPLASH_PLACEMENT_ID"
 
-    override fun P(): String = "YOUR_PLACEMENT_ID"
+    override fun placementId(): String = "YOUR_PLACEMENT_ID"
 
-    override fun L(): List<AhzySplashActivity.b>? {
+    override fun preloadAds(): List<AhzySplashActivity.PreloadAd>? {
         return listOf(
-            AhzySplashActivity.b(arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
-            AhzySplashActivity.b(arrayOf("YOUR_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD)
+            AhzySplashActivity.PreloadAd(arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+            AhzySplashActivity.PreloadAd(arrayOf("YOUR_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD)
         )
     }
 
@@ -33,8 +33,8 @@ class SplashActivity : AhzySplashActivity() {
     var numberText: TextView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o_2.t(this)
-        o_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
         progressBar = findViewById<ProgressBar>(R.id.pross_bar)
         numberText = findViewById(R.id.tv_num)
     }
@@ -42,7 +42,7 @@ class SplashActivity : AhzySplashActivity() {
     private var progress = 0
 
 
-    val isGuideShow by lazy { c_2.c(this, "guide_show", true) }
+    val isGuideShow by lazy { readBooleanPref(this, "guide_show", true) }
 
     private val timer = Timer()
 
@@ -77,21 +77,21 @@ class SplashActivity : AhzySplashActivity() {
      * The bar is forced to 100 before leaving the splash. With guide_show true, the intro is shown
      * until IntroFragment stores "isFirst" above 0; the -1 default means it has never been stored.
      */
-    override fun H() {
-        HomeTabActivity.logAny(this)
+    override fun onSplashFinished() {
+        HomeTabActivity.start(this)
         progress = 100
         progressBar!!.progress = progress
         if (isGuideShow) {
             val sharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE)
             // 检查SharedPreferences中键 "isFirst" 的值是否大于 0
             if (sharedPreferences.getInt("isFirst", -1) > 0) {
-                HomeTabActivity.logAny(this)
+                HomeTabActivity.start(this)
             } else {
                 IntroFragment.Launcher.start(this)
             }
         } else {
-            if (a_2.h()) {
-                HomeTabActivity.logAny(this)
+            if (AConst.isVIP()) {
+                HomeTabActivity.start(this)
             } else {
                 // 创建并显示 VipFragment
                 VipFragment.start(this, false, false)
@@ -99,10 +99,10 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
-    override fun r(): Int = R.layout.activity_splash
+    override fun layoutId(): Int = R.layout.activity_splash
 
-    override fun G() {
-        super.G()
+    override fun onSplashStart() {
+        super.onSplashStart()
         // First tick fires immediately, then every 80 ms.
         timer.schedule(progressTask, 0, 80)
     }

@@ -1,0 +1,31 @@
+package com.ralteza.callmanyshow
+
+import app.di.AppModules
+import com.ahzy.common.AppContext
+import com.hg.auto_permission.AppHolder
+import com.rainy.utils.Utils
+import koin.KoinInitializer
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.litepal.LitePal
+
+/**
+ * The application: keeps the app context for the context-free helpers, opens the LitePal
+ * database, hands itself and its name to the permission module and starts the Koin graph.
+ */
+class App : AppContext() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+        LitePal.initialize(this)
+        AppHolder.init(this, getString(R.string.app_name))
+        startKoin(KoinInitializer.initKoin(this).modules(AppModules.chatGptModule, AppModules.viewModelModule))
+    }
+
+    /** Only emulated processes end here; the graph goes with the application. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}
