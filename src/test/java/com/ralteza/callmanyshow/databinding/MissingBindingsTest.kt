@@ -1,12 +1,19 @@
 package com.ralteza.callmanyshow.databinding
 
 import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.hg.auto_permission.databinding.FragmentExternalDialogBinding
+import com.hg.auto_permission.databinding.FragmentExternalDialogBindingImpl
+import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.Assert.assertEquals
@@ -42,6 +49,7 @@ class MissingBindingsTest {
             R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
             R.layout.fragment_tab_home to { FragmentTabHomeBindingImpl(null, it) },
             R.layout.mine_item to { MineItemBindingImpl(null, arrayOf(it)) },
+            R.layout.fragment_external_dialog to { FragmentExternalDialogBindingImpl(null, it) },
         )
     }
 
@@ -85,5 +93,18 @@ class MissingBindingsTest {
         val root = binding.root as ViewGroup
         assertEquals("我的收藏", (root.getChildAt(1) as TextView).text.toString())
         assertNotNull((root.getChildAt(0) as ImageView).drawable)
+    }
+
+    @Test
+    fun permissionHintShowsItsBracketedPartsInRed() {
+        val binding = FragmentExternalDialogBinding.inflate(inflater)
+        val extras = Bundle().apply { putString("hint_text", "打开[悬浮窗]后再开[通知]") }
+        binding.viewModel = ExternalDialogViewModel(RuntimeEnvironment.getApplication(), extras)
+        ShadowLooper.idleMainLooper()
+        val hint = ((binding.root as ViewGroup).getChildAt(0) as TextView).text as Spanned
+        val red = hint.getSpans(0, hint.length, ForegroundColorSpan::class.java)
+            .filter { it.foregroundColor == Color.RED }
+            .map { hint.substring(hint.getSpanStart(it), hint.getSpanEnd(it)) }
+        assertEquals(listOf("[悬浮窗]", "[通知]"), red)
     }
 }
