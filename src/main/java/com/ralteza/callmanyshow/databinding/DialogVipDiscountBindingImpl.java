@@ -208,7 +208,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 
             if (viewModel != null) {
                 // read viewModel.oPayChannel
-                viewModelOPayChannel = viewModel.getOPayChannel();
+                viewModelOPayChannel = viewModel.getPayChannel();
             }
             // Called even when viewModelOPayChannel is null, so an observer on an earlier LiveData
             // is dropped.
