@@ -1,0 +1,149 @@
+package com.ralteza.callmanyshow.module.mine
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.LoginChannel
+import com.ahzy.common.data.bean.User
+import com.rainy.dialog.CommonBindDialog
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogTeenPwdBinding
+import com.ralteza.callmanyshow.databinding.DialogTeenPwdBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentMineBindingImpl
+import com.ralteza.callmanyshow.databinding.MineItemBindingImpl
+import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
+import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
+import com.ralteza.callmanyshow.module.mine.vip.VipFragment
+import com.ralteza.callmanyshow.testing.TestBindings
+import helper.readBooleanPref
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app); modules(module { viewModel { MineViewModel(get()) } }) }
+        TestBindings.register(
+            R.layout.fragment_mine to { FragmentMineBindingImpl(null, it) },
+            R.layout.mine_item to { MineItemBindingImpl(null, arrayOf(it)) },
+            R.layout.dialog_teen_pwd to { DialogTeenPwdBindingImpl(null, it) },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        AhzyLib.logout()
+        AhzyLib.setVipForTest(false)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(): MineFragment {
+        IntentStarter.create(app).startFragment(MineFragment::class.java)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return host.supportFragmentManager.fragments.single { it is MineFragment } as MineFragment
+    }
+
+    private fun MineFragment.text(text: String): TextView = requireView().find(text)!!
+
+    private fun View.find(text: String): TextView? = when {
+        this is TextView && this.text == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun started(): Intent = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun showsTheSignInEntryAndVipOfferAndEachRowOpensItsPage() {
+        val page = open()
+        assertEquals("开通会员畅享无限解压、压缩权益", page.text("开通会员升级尊享版").let { (it.parent as ViewGroup).getChildAt(1) as TextView }.text)
+        (page.text("立即登录").parent as View).performClick()
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+
+        for ((row, type) in listOf("我的收藏" to 0, "壁纸记录" to 1, "铃声记录" to 2)) {
+            (page.text(row).parent as View).performClick()
+            val intent = started()
+            assertEquals(HistoryTabFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+            assertEquals(type, intent.getIntExtra("history_type", -1))
+        }
+        (page.text("开通会员升级尊享版").parent.parent as View).performClick()
+        assertEquals(VipFragment::class.java.name, started().getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+
+        AhzyLib.login(LoginChannel.WECHAT)
+        page.onResume()
+        idle()
+        (page.text("微信用户").parent as View).performClick()
+        assertEquals(MyAccountSettingFragment::class.java.name, started().getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+    }
+
+    @Test
+    fun aVipUserSeesTheMembershipAndItsExpiry() {
+        val page = open()
+        page.viewModel.oUser.value = User(nickName = "会员", expireTime = "2027-01-01", mStatus = true)
+        idle()
+        assertEquals("会员到期时间：2027-01-01", (page.text("尊贵的VIP会员").parent as ViewGroup).let { (it.getChildAt(1) as TextView).text })
+    }
+
+    @Test
+    fun teenModeNeedsTheSamePasswordTwiceAndTheRightOneToTurnOff() {
+        var page = open()
+        fun dialog(): DialogTeenPwdBinding {
+            page.binding.ivSwitchYouth.performClick()
+            idle()
+            val shown = page.parentFragmentManager.fragments.plus(page.childFragmentManager.fragments)
+                .last { it is CommonBindDialog<*> && it.isAdded }
+            return DataBindingUtil.getBinding(shown.requireView())!!
+        }
+        fun DialogTeenPwdBinding.confirm(first: String, second: String = "") {
+            etInputPwd.setText(first); etConfirmPwd.setText(second); btnConfirm.performClick(); idle()
+        }
+        fun icon() = shadowOf(page.binding.ivSwitchYouth.drawable).createdFromResId
+
+        val setUp = dialog()
+        setUp.confirm("1234", "123")
+        assertEquals("请输入两次完整4位密码", ShadowToast.getTextOfLatestToast())
+        setUp.confirm("1234", "4321")
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+        setUp.confirm("1234", "1234")
+        assertEquals("青少年模式开启成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(readBooleanPref(app, "teenager_mode", false))
+        assertEquals(R.drawable.ic_youth_switch_close, icon())
+
+        page.requireActivity().finish()
+        page = open()
+        assertEquals(R.drawable.ic_youth_switch_close, icon())
+        val check = dialog()
+        assertEquals(View.GONE, check.etConfirmPwd.visibility)
+        check.confirm("")
+        assertEquals("密码输入错误", ShadowToast.getTextOfLatestToast())
+        check.confirm("1234")
+        assertEquals("青少年模式关闭成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, readBooleanPref(app, "teenager_mode", true))
+        assertEquals(R.drawable.ic_youth_switch_open, icon())
+    }
+}

@@ -1,0 +1,119 @@
+package com.ralteza.callmanyshow.module.mine.vip
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.PayChannel
+import com.rainy.dialog.CommonBindDialog
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogVipBinding
+import com.ralteza.callmanyshow.databinding.DialogVipBindingImpl
+import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
+import com.ralteza.callmanyshow.databinding.DialogVipDiscountBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentVipBindingImpl
+import com.ralteza.callmanyshow.databinding.ItemVipRecordBindingImpl
+import com.ralteza.callmanyshow.testing.TestBindings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VipFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app); modules(module { viewModel { (bundle: Bundle) -> VipViewModel(get(), bundle) } }) }
+        TestBindings.register(
+            R.layout.fragment_vip to { FragmentVipBindingImpl(null, it) },
+            R.layout.item_vip_record to { ItemVipRecordBindingImpl(null, it) },
+            R.layout.dialog_vip_discount to { DialogVipDiscountBindingImpl(null, it) },
+            R.layout.dialog_vip to { DialogVipBindingImpl(null, it) },
+        )
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun View.withText(text: String): TextView? = when {
+        this is TextView && this.text == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private inline fun <reified B : ViewDataBinding> VipFragment.dialog(): B {
+        idle()
+        val shown = (parentFragmentManager.fragments + childFragmentManager.fragments).last { it is CommonBindDialog<*> && it.view != null }
+        return DataBindingUtil.getBinding(shown.requireView())!!
+    }
+
+    @Test
+    fun showsTheGoodsSelectsOneAndAChannelAndAPaymentEndsUnpaid() {
+        VipFragment.start(app, false, false)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = host.supportFragmentManager.fragments.single { it is VipFragment } as VipFragment
+        val goods = page.viewModel.goodInfoList.value!!
+        val names = goods.map { it.goodInfo.name!! }
+        names.forEach { page.requireView().withText(it)!! }
+
+        (page.requireView().withText(names[1])!!.parent as View).performClick()
+        assertSame(goods[1], page.viewModel.selectGood.value)
+        (page.binding.llPayType.getChildAt(1)).performClick()
+        assertEquals(PayChannel.ALIPAY, page.viewModel.payChannel.value)
+        (page.binding.llPayType.getChildAt(0)).performClick()
+        assertEquals(PayChannel.WEPAY, page.viewModel.payChannel.value)
+
+        page.binding.viewBottomPay.performClick()
+        idle()
+        assertEquals("支付失败，会员未开通", ShadowToast.getTextOfLatestToast())
+        assertFalse(AhzyLib.isVip(app))
+
+        val records = page.binding.recordRecyclerView
+        assertEquals(Int.MAX_VALUE, records.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertEquals(true, records.layoutManager!!.isSmoothScrolling || records.scrollState != 0 || records.computeVerticalScrollOffset() > 0)
+    }
+
+    @Test
+    fun theDiscountOfferCountsDownAndClosingItLeadsToTheConfirmDialog() {
+        VipFragment.start(app, false, false)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = host.supportFragmentManager.fragments.single { it is VipFragment } as VipFragment
+        (page.binding.protocol.parent as View).performClick()
+        val discount = page.dialog<DialogVipDiscountBinding>()
+        val good = page.viewModel.selectGood.value!!.goodInfo
+        assertEquals(page.formatPrice(good.realPrice - good.reducedPrice!!), discount.tvDiscountPrice.text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf("23", "59", "58"), listOf(discount.tvHour, discount.tvMin, discount.tvSec).map { it.text.toString() })
+
+        discount.imClose.performClick()
+        val confirm = page.dialog<DialogVipBinding>()
+        assertEquals(good.realPrice.toString(), confirm.tvPrice.text)
+        confirm.ivBtn.performClick()
+        idle()
+        assertEquals("支付失败，会员未开通", ShadowToast.getTextOfLatestToast())
+    }
+}
