@@ -3,6 +3,15 @@ package com.ralteza.callmanyshow.module.rings_tab
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebView
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.FragmentRingbackMusicBindingImpl
+import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
+import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicViewModel
+import com.ralteza.callmanyshow.testing.TestBindings
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
 import com.ralteza.callmanyshow.data.bean.RingDataBase
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.module.ScreenTest
@@ -19,9 +28,11 @@ import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 
-/** The rings tab's view models against the content-server stand-in. */
+/** The rings tab against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RingsViewModelTest : ScreenTest() {
+class RingsTabTest : ScreenTest(module {
+    viewModel { (intent: Bundle) -> RingBackMusicViewModel(get(), intent) }
+}) {
 
     private fun ringList(type: Int) = RingsListViewModel(app, RetrofitServiceProvider().chatGptApi, Bundle().apply { putInt("ring_tab_position", type) })
 
@@ -79,5 +90,14 @@ class RingsViewModelTest : ScreenTest() {
         ringList(0).setAsIncomingRingtone(activity, file.path) { saved = true }
         assertTrue(saved)
         assertEquals(Uri.fromFile(file), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+    }
+
+    @Test
+    fun theRingBackPageOpensTheRingsRingBackMusicPage() {
+        TestBindings.register(R.layout.fragment_ringback_music to { FragmentRingbackMusicBindingImpl(null, it) })
+        RingBackMusicFragment.start(app, "103", true)
+        val page = host<RingBackMusicFragment>()
+        val web = page.requireView().first(WebView::class.java)!!
+        assertEquals("https://iring.diyring.cc/friend/YOUR_IRING_PARTNER_ID?wno=103", shadowOf(web).lastLoadedUrl)
     }
 }

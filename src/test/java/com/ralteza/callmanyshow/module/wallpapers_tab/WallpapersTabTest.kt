@@ -3,6 +3,16 @@ package com.ralteza.callmanyshow.module.wallpapers_tab
 import android.app.WallpaperManager
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentWallpaperDetailsBindingImpl
+import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
+import com.ralteza.callmanyshow.testing.TestBindings
+import com.rainy.dialog.CommonBindDialog
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
@@ -22,10 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The wallpapers tab's view models against the content-server stand-in. */
+/** The wallpapers tab against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WallpaperManagerShadow::class])
-class WallpapersViewModelTest : ScreenTest() {
+class WallpapersTabTest : ScreenTest(module {
+    viewModel { (intent: Bundle) -> WallpaperDetailsViewModel(get(), intent) }
+}) {
 
     private fun wallpapers(tab: Int): List<ItemData> {
         val list = WallpapersListViewModel(app, RetrofitServiceProvider().chatGptApi, Bundle().apply { putInt("wallpaper_tab_position", tab) })
@@ -57,11 +69,19 @@ class WallpapersViewModelTest : ScreenTest() {
     }
 
     @Test
-    fun settingTheHomeScreenSetsTheImageAndRecordsIt() {
+    fun afterTheRewardAdTheDetailsPageSetsTheHomeScreenAndRecordsIt() {
+        TestBindings.register(
+            R.layout.fragment_wallpaper_details to { FragmentWallpaperDetailsBindingImpl(null, it) },
+            R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
+        )
         val item = wallpapers(0).first()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val model = details(item)
-        model.setHomeScreenWallpaper(activity, item.url!!) { model.saveToDatabase(item) }
+        WallpaperDetailsFragment.start(app, item)
+        val page = host<WallpaperDetailsFragment>()
+        page.requireView().first(Button::class.java)!!.performClick()
+        val fragments = page.requireActivity().supportFragmentManager
+        idleUntil { fragments.fragments.any { it is CommonBindDialog<*> && it.view != null } }
+        fragments.fragments.first { it is CommonBindDialog<*> }.requireView()
+            .findViewById<View>(R.id.dialog_wallpaper_set_set_window_ic).performClick()
         idleUntil { records().isNotEmpty() }
         val set = WallpaperManagerShadow.bitmaps
         assertEquals(Color.parseColor("#FFB74D"), set[WallpaperManager.FLAG_SYSTEM]!!.getPixel(0, 0))
