@@ -1,20 +1,26 @@
 package com.ralteza.callmanyshow.databinding
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableDouble
+import com.ahzy.common.data.bean.GoodInfo
+import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.Ring
 import com.ralteza.callmanyshow.data.bean.RingData
+import com.ralteza.callmanyshow.module.mine.vip.VipViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,5 +64,24 @@ class GeneratedBindingTest {
 
         binding.ringItemCollect.performClick()
         assertEquals(R.id.ring_item_collect, clicked)
+    }
+
+    @Test
+    fun goodsItemPriceFollowsTheDiscountLiveDataOfItsOwner() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val root = LayoutInflater.from(activity).inflate(R.layout.item_good, null) as ViewGroup
+        val binding = ItemGoodBindingImpl(null, root)
+        val vipViewModel = VipViewModel(activity.application, Bundle())
+        binding.lifecycleOwner = activity
+        // The VIP page's goods list hands the view model as variable 11 (hg) and the good as 31.
+        binding.setVariable(11, vipViewModel)
+        binding.setVariable(31, GoodInfoWrap(GoodInfo("Year", 30.0, 60.0, 12.0)))
+        idle()
+        val price = (root.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+        assertEquals("¥30", price.text.toString())
+
+        vipViewModel.discountsStatus.value = true
+        idle()
+        assertEquals("¥18", price.text.toString())
     }
 }
