@@ -1,14 +1,15 @@
 package app.permission.util
 
 import android.app.Activity
-import android.app.ActivityManager
-import android.content.Context
+import android.content.Intent
 
-/** 应用任务相关的工具 */
 object AppUtils {
-    /** 把 activity 所在的任务移回前台 */
+    /** 把仍在运行的页面重新放到最前面（页面正在关闭时不处理） */
     fun bringToFront(activity: Activity) {
-        val manager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        manager.moveTaskToFront(activity.taskId, 0)
+        if (activity.isFinishing) return
+        activity.startActivity(
+            Intent(activity, activity.javaClass)
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }

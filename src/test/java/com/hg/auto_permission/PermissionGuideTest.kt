@@ -1,0 +1,62 @@
+package com.hg.auto_permission
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.ViewGroup
+import android.widget.TextView
+import com.hg.auto_permission.databinding.FragmentExternalDialogBindingImpl
+import com.hg.auto_permission.module.external_dialog.ExternalDialogActivity
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.callshow.startTestKoin
+import com.ralteza.callmanyshow.testing.TestBindings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionGuideTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBindings.register(R.layout.fragment_external_dialog to { FragmentExternalDialogBindingImpl(null, it) })
+        startTestKoin(app)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun hintShowsBracketsInRedStaysInFrontAndCloses() {
+        ExternalDialogActivity.start(app, "找到本应用,找到[授予通知使用权]点击开启")
+        val controller = Robolectric.buildActivity(ExternalDialogActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        val root = controller.get().binding.root as ViewGroup
+        val hint = root.getChildAt(0) as TextView
+        val text = hint.text as Spanned
+        val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals(Color.RED, span.foregroundColor)
+        assertEquals("[授予通知使用权]", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
+
+        controller.pause()
+        val front = shadowOf(app).nextStartedActivity
+        assertEquals(ExternalDialogActivity::class.java.name, front.component?.className)
+        assertTrue(front.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT != 0)
+
+        controller.resume()
+        root.getChildAt(1).performClick()
+        assertTrue(controller.get().isFinishing)
+    }
+}
