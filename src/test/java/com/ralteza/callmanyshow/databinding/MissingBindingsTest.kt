@@ -14,9 +14,13 @@ import androidx.databinding.ViewDataBinding
 import com.hg.auto_permission.databinding.FragmentExternalDialogBinding
 import com.hg.auto_permission.databinding.FragmentExternalDialogBindingImpl
 import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.module.main.MainActivity
+import com.ralteza.callmanyshow.module.main.MainViewModel
 import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -49,6 +53,7 @@ class MissingBindingsTest {
             R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
             R.layout.fragment_tab_home to { FragmentTabHomeBindingImpl(null, it) },
             R.layout.mine_item to { MineItemBindingImpl(null, arrayOf(it)) },
+            R.layout.activity_main to { ActivityMainBindingImpl(null, it) },
             R.layout.fragment_external_dialog to { FragmentExternalDialogBindingImpl(null, it) },
         )
     }
@@ -69,6 +74,18 @@ class MissingBindingsTest {
         for (binding in bindings) {
             assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
         }
+    }
+
+    @Test
+    fun mainActivityBindingTakesItsPageAndViewModelUnderTheirBrIds() {
+        val binding = ActivityMainBinding.inflate(inflater)
+        val viewModel = MainViewModel(RuntimeEnvironment.getApplication())
+        val page = MainActivity()
+        assertTrue(binding.setVariable(BR.viewModel, viewModel))
+        assertTrue(binding.setVariable(BR.page, page))
+        assertFalse(binding.setVariable(BR.title, "x"))
+        assertSame(viewModel, binding.viewModel)
+        assertSame(page, binding.page)
     }
 
     @Test
