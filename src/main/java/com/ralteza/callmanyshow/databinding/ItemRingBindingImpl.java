@@ -317,8 +317,8 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (viewModelRingData != null) {
-                            // read viewModel.ringData.setStatus
-                            ringDataSetStatus = viewModelRingData.getSetStatus();
+                            // read viewModel.ringData.ringStatus, the flag every set-as-ringtone path writes
+                            ringDataSetStatus = viewModelRingData.getRingStatus();
                         }
                         updateRegistration(1, ringDataSetStatus);
 

@@ -55,9 +55,11 @@ class GeneratedBindingTest {
 
         data.collectStatus.set(true)
         data.heat.set(4.0)
+        data.ringStatus.set(true)
         ring.select.set(true)
         idle()
         assertEquals(R.drawable.home_page_no_collect_ic_1, iconOf(collectIcon))
+        assertEquals(R.drawable.home_page_no_ring_ic_1, iconOf(binding.ringItemRing.getChildAt(0) as ImageView))
         assertEquals("4.0万", (root.getChildAt(4) as TextView).text.toString())
         assertEquals(View.VISIBLE, root.getChildAt(6).visibility)
         assertEquals(View.GONE, root.getChildAt(7).visibility)
