@@ -28,11 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,7 +40,6 @@ class MineFragmentTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(module { viewModel { MineViewModel(get()) } }) }
         TestBindings.register(
             R.layout.fragment_mine to { FragmentMineBindingImpl(null, it) },
             R.layout.mine_item to { MineItemBindingImpl(null, arrayOf(it)) },
@@ -55,7 +49,6 @@ class MineFragmentTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         AhzyLib.logout()
         AhzyLib.setVipForTest(false)
     }

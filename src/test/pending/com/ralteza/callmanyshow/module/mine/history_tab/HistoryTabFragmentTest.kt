@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.utils.Utils
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.HistoryData
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
@@ -45,11 +44,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -68,15 +62,6 @@ class HistoryTabFragmentTest {
 
     @Before
     fun setUp() {
-        LitePal.initialize(app)
-        Utils.init(app)
-        startKoin {
-            androidContext(app)
-            modules(module {
-                viewModel { (bundle: Bundle) -> HistoryTabViewModel(get(), bundle) }
-                viewModel { (bundle: Bundle) -> HistoryListViewModel(get(), bundle) }
-            })
-        }
         TestBindings.register(
             R.layout.fragment_history_tab to { FragmentHistoryTabBindingImpl(null, it) },
             R.layout.history_fragment_list to { HistoryFragmentListBindingImpl(null, it) },
@@ -90,7 +75,6 @@ class HistoryTabFragmentTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         server.stop()
         AhzyLib.setVipForTest(false)
     }

@@ -1,6 +1,5 @@
 package com.ralteza.callmanyshow.module.mine.vip
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,18 +18,12 @@ import com.ralteza.callmanyshow.databinding.DialogVipDiscountBindingImpl
 import com.ralteza.callmanyshow.databinding.FragmentVipBindingImpl
 import com.ralteza.callmanyshow.databinding.ItemVipRecordBindingImpl
 import com.ralteza.callmanyshow.testing.TestBindings
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +37,6 @@ class VipFragmentTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(module { viewModel { (bundle: Bundle) -> VipViewModel(get(), bundle) } }) }
         TestBindings.register(
             R.layout.fragment_vip to { FragmentVipBindingImpl(null, it) },
             R.layout.item_vip_record to { ItemVipRecordBindingImpl(null, it) },
@@ -53,8 +45,6 @@ class VipFragmentTest {
         )
     }
 
-    @After
-    fun tearDown() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
