@@ -1,0 +1,95 @@
+package com.ralteza.callmanyshow.module.wallpapers_tab
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.common.AhzyLib
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.bean.ItemData
+import com.ralteza.callmanyshow.data.net.ChatGptApi
+import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
+import com.ralteza.callmanyshow.databinding.FragmentWallpapersTabBindingImpl
+import com.ralteza.callmanyshow.databinding.ItemNativeAdBindingImpl
+import com.ralteza.callmanyshow.databinding.ItemWallpaperBindingImpl
+import com.ralteza.callmanyshow.databinding.WallpapersFragmentListBindingImpl
+import com.ralteza.callmanyshow.module.ScreenTest
+import com.ralteza.callmanyshow.module.mine.vip.VipFragment
+import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListFragment
+import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListViewModel
+import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
+import com.ralteza.callmanyshow.testing.TestBindings
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The wallpapers tab's categories and grid through its fragments. Waits here (not compiled) until
+ * WallpapersListFragment is in the build (it needs VipFragment, in with HomeTabActivity, issue 15);
+ * then move it to src/test/java (VipFragment's own definitions may be needed in the module below).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallpapersListFragmentTest : ScreenTest(module {
+    single<ChatGptApi> { RetrofitServiceProvider().chatGptApi }
+    viewModel { WallpapersTabViewModel(get(), get()) }
+    viewModel { (intent: Bundle) -> WallpapersListViewModel(get(), get(), intent) }
+}) {
+
+    @Before
+    fun mapLayouts() = TestBindings.register(
+        R.layout.fragment_wallpapers_tab to { FragmentWallpapersTabBindingImpl(null, it) },
+        R.layout.wallpapers_fragment_list to { WallpapersFragmentListBindingImpl(null, it) },
+        R.layout.item_wallpaper to { ItemWallpaperBindingImpl(null, it) },
+        R.layout.item_native_ad to { ItemNativeAdBindingImpl(null, it) },
+    )
+
+    private fun hotGrid(): WallpapersListFragment {
+        val grid = host<WallpapersListFragment>(hostIntent(WallpapersListFragment::class.java, Bundle()))
+        idleUntil { grid.viewModel.getItems().isNotEmpty() }
+        return grid
+    }
+
+    private fun WallpapersListFragment.row(position: Int): View {
+        val recycler = requireView().first(RecyclerView::class.java)!!
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 8000)
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun opened(): String = shadowOf(app).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS)!!
+
+    @Test
+    fun categoriesAreTheHotTabAndTheServersTypes() {
+        val tab = host<WallpapersTabFragment>(hostIntent(WallpapersTabFragment::class.java, Bundle()))
+        idleUntil { tab.binding.viewPager.adapter != null }
+        val pager = tab.binding.viewPager.adapter!!
+        assertEquals(listOf("最热", "风景", "萌宠", "简约"), (0 until pager.count).map { pager.getPageTitle(it) })
+    }
+
+    @Test
+    fun theGridPlacesNativeAdRowsAndTheVipBadgeByPosition() {
+        val grid = hotGrid()
+        assertEquals(1, grid.adapter.getItemViewType(5))
+        assertEquals(View.VISIBLE, grid.row(4).findViewById<View>(R.id.iv_vip).visibility)
+        assertEquals(View.GONE, grid.row(1).findViewById<View>(R.id.iv_vip).visibility)
+    }
+
+    @Test
+    fun aVipMarkedWallpaperOpensTheVipPageUnlessTheUserIsVip() {
+        val grid = hotGrid()
+        grid.row(1).performClick()
+        assertEquals(WallpaperDetailsFragment::class.java.name, opened())
+        grid.row(4).performClick()
+        assertEquals(VipFragment::class.java.name, opened())
+        AhzyLib.setVipForTest(true)
+        grid.row(4).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WallpaperDetailsFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+        assertEquals("201", intent.getParcelableExtra<ItemData>("item_data")!!.id)
+    }
+}
