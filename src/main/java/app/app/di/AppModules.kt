@@ -2,6 +2,7 @@ package app.di
 
 import android.os.Bundle
 
+import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel
 import com.ralteza.callmanyshow.data.net.ChatGptApi
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.module.call_up.CallUpViewModel
@@ -59,5 +60,6 @@ object AppModules{
         viewModel { MineViewModel(get()) }
         viewModel { HomeTabViewModel(get()) }
         viewModel { IntroViewModel(get()) }
+        viewModel { (bundle: Bundle?) -> ExternalDialogViewModel(get(), bundle) }
     }
 }

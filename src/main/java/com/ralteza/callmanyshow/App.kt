@@ -7,6 +7,7 @@ import com.rainy.utils.Utils
 import koin.KoinInitializer
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.logger.Level
 import org.litepal.LitePal
 
 /**
@@ -20,7 +21,9 @@ class App : AppContext() {
         Utils.init(this)
         LitePal.initialize(this)
         AppHolder.init(this, getString(R.string.app_name))
-        startKoin(KoinInitializer.initKoin(this).modules(AppModules.chatGptModule, AppModules.viewModelModule))
+        // Koin 2.2.3 times its start with a kotlin.time API of older Kotlin when it logs at INFO, so
+        // it logs errors only.
+        startKoin(koinApplication = KoinInitializer.initKoin(this, Level.ERROR).modules(libraryModule, AppModules.chatGptModule, AppModules.viewModelModule))
     }
 
     /** Only emulated processes end here; the graph goes with the application. */

@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.hg.auto_permission.databinding.FragmentExternalDialogBindingImpl
 import com.hg.auto_permission.module.external_dialog.ExternalDialogActivity
 import com.ralteza.callmanyshow.R
-import com.ralteza.callmanyshow.callshow.startTestKoin
 import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,11 +30,7 @@ class PermissionGuideTest {
     @Before
     fun setUp() {
         TestBindings.register(R.layout.fragment_external_dialog to { FragmentExternalDialogBindingImpl(null, it) })
-        startTestKoin(app)
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun hintShowsBracketsInRedStaysInFrontAndCloses() {

@@ -33,8 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -70,16 +68,6 @@ class RecordingTelecomManager : ShadowTelecomManager() {
     }
 }
 
-fun startTestKoin(app: Application) {
-    startKoin {
-        androidContext(app)
-        modules(module {
-            viewModel { (bundle: Bundle) -> CallUpViewModel(get(), bundle) }
-            viewModel { (bundle: Bundle?) -> ExternalDialogViewModel(get(), bundle) }
-        })
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingTelecomManager::class])
 class CallShowTest {
@@ -91,13 +79,9 @@ class CallShowTest {
             R.layout.fragment_call_up to { FragmentCallUpBindingImpl(null, it) },
             R.layout.fragment_call_up_2 to { FragmentCallUp2BindingImpl(null, it) },
         )
-        startTestKoin(app)
         RecordingTelecomManager.answered = 0
         RecordingTelecomManager.ended = 0
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun post(service: NotificationMonitorService, pkg: String, title: String, text: String) {
         val notification = Notification.Builder(app, "call").setContentTitle(title).setContentText(text).build()

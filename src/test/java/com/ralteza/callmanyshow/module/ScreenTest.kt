@@ -10,24 +10,19 @@ import androidx.fragment.app.Fragment
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.AConst
-import com.rainy.utils.Utils
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Base of the screen tests: the content-server stand-in with the app pointed at it, the app
- * context the helpers read, Koin with the screens' definitions; VIP and ads-closed reset after.
+ * Base of the screen tests: the content-server stand-in with the app pointed at it (the app's
+ * Application keeps its context and starts Koin); VIP and ads-closed reset after.
  */
-abstract class ScreenTest(private vararg val modules: Module) {
+abstract class ScreenTest {
 
     val server = ContentServer().start()
     val app: Application = RuntimeEnvironment.getApplication()
@@ -35,16 +30,10 @@ abstract class ScreenTest(private vararg val modules: Module) {
     @Before
     fun startApp() {
         System.setProperty("content.server.url", server.baseUrl)
-        Utils.init(app)
-        startKoin {
-            androidContext(app)
-            modules(modules.toList())
-        }
     }
 
     @After
     fun stopApp() {
-        stopKoin()
         server.stop()
         System.clearProperty("content.server.url")
         AhzyLib.setVipForTest(false)

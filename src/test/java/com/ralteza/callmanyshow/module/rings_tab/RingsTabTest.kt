@@ -9,8 +9,6 @@ import com.ralteza.callmanyshow.databinding.FragmentRingbackMusicBindingImpl
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicViewModel
 import com.ralteza.callmanyshow.testing.TestBindings
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import com.ralteza.callmanyshow.data.bean.RingDataBase
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
@@ -30,9 +28,7 @@ import java.io.File
 
 /** The rings tab against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RingsTabTest : ScreenTest(module {
-    viewModel { (intent: Bundle) -> RingBackMusicViewModel(get(), intent) }
-}) {
+class RingsTabTest : ScreenTest() {
 
     private fun ringList(type: Int) = RingsListViewModel(app, RetrofitServiceProvider().chatGptApi, Bundle().apply { putInt("ring_tab_position", type) })
 

@@ -11,8 +11,6 @@ import com.ralteza.callmanyshow.databinding.FragmentWallpaperDetailsBindingImpl
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
 import com.ralteza.callmanyshow.testing.TestBindings
 import com.rainy.dialog.CommonBindDialog
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
@@ -35,9 +33,7 @@ import org.robolectric.shadows.ShadowToast
 /** The wallpapers tab against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WallpaperManagerShadow::class])
-class WallpapersTabTest : ScreenTest(module {
-    viewModel { (intent: Bundle) -> WallpaperDetailsViewModel(get(), intent) }
-}) {
+class WallpapersTabTest : ScreenTest() {
 
     private fun wallpapers(tab: Int): List<ItemData> {
         val list = WallpapersListViewModel(app, RetrofitServiceProvider().chatGptApi, Bundle().apply { putInt("wallpaper_tab_position", tab) })

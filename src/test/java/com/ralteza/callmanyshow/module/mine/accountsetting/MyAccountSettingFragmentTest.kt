@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
-import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
@@ -22,11 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +32,6 @@ class MyAccountSettingFragmentTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(module { viewModel { AccountSettingViewModel(get()) } }) }
         TestBindings.register(
             R.layout.fragment_my_account_setting_custom to { FragmentMyAccountSettingCustomBindingImpl(null, it) },
             R.layout.dialog_account_setting_layout to { DialogAccountSettingLayoutBindingImpl(null, it) },
@@ -47,7 +40,6 @@ class MyAccountSettingFragmentTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         AhzyLib.logout()
     }
 
