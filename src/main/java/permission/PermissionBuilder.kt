@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.permissionx.guolindev.request.t_2
 import permissions.PermissionGroups
 
 
@@ -21,9 +20,9 @@ class PermissionBuilder {
     private var fragment: Fragment? = null
 
 
-    fun createRequest(vararg permissions: String): t_2 = createRequest(permissions.toList())
+    fun createRequest(vararg permissions: String): com.permissionx.guolindev.request.PermissionBuilder = createRequest(permissions.toList())
 
-    fun createRequest(permissions: List<String>): t_2 {
+    fun createRequest(permissions: List<String>): com.permissionx.guolindev.request.PermissionBuilder {
         // Linked sets keep the request order and drop duplicate permissions.
         val specialPermissionSet = linkedSetOf<String>()
         val normalPermissionSet = linkedSetOf<String>()
@@ -64,7 +63,7 @@ class PermissionBuilder {
             }
         }
 
-        return t_2(activity, fragment, specialPermissionSet, normalPermissionSet)
+        return com.permissionx.guolindev.request.PermissionBuilder(activity, fragment, specialPermissionSet, normalPermissionSet)
     }
 
 

@@ -11,15 +11,15 @@ import com.ralteza.callmanyshow.databinding.ActivityMyLoginBinding
 class MyLoginActivity : AhzyLoginActivity<ActivityMyLoginBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setPage(this)
-        mViewBinding.setViewModel(mViewModel)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
     }
 
     /**
      * Exposes the bound user label as the TextView the base login screen uses.
      */
     override val tvUser: TextView
-        get() = mViewBinding.tvUser
+        get() = binding.tvUser
     
     companion object {
         fun startLogin(

@@ -1,0 +1,73 @@
+package com.rainy.http.request
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
+import com.rainy.http.utils.DownloadWorker
+import com.rainy.utils.Utils
+import contentserver.ContentServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadRequestTest {
+
+    private val server = ContentServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val events = mutableListOf<Any>()
+
+    @Before
+    fun initWorkManager() {
+        Utils.init(app)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(
+            app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build()
+        )
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun download(url: String, name: String) {
+        val response = HttpRequest(url).enqueueDownload(dest = app.cacheDir.path, name = name, clazz = DownloadWorker::class.java)
+        response.onProgress = { events += it.progress }
+        response.onSuccess = { events += it.path }
+        response.onError = { events += it.throwable }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (events.none { it !is Int } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun downloadsTheServedFileAndReportsSuccess() {
+        download("${server.baseUrl}media/101.wav", "ring.wav")
+        val file = File(app.cacheDir, "ring.wav")
+        assertEquals(file.path, events.last())
+        assertTrue(events.first() is Int)
+        val served = OkHttpClient().newCall(Request.Builder().url("${server.baseUrl}media/101.wav").build()).execute().body!!.bytes()
+        assertArrayEquals(served, file.readBytes())
+    }
+
+    @Test
+    fun missingFileReportsFailure() {
+        download("${server.baseUrl}media/missing.wav", "missing.wav")
+        assertTrue(events.last() is Throwable)
+        assertFalse(File(app.cacheDir, "missing.wav").exists())
+    }
+}
