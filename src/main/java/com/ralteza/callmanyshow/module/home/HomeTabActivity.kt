@@ -366,7 +366,6 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     this
                 )
             tabHelper.setup()
-            updateTabIcons(0, 0)
 
             // Tab 0 is shown at startup without a tab-change callback, so its first-visit dialog
             // is shown here instead.
@@ -380,7 +379,6 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 ErrorLogger.log("onTabChanged() called with: tabId = [$tabId]")
                 // currentTab is read from the tab host rather than parsed from tabId, because the
                 // two are not tied together here.
-                updateTabIcons(binding.tabhost.currentTab, currentTab)
                 currentTab = binding.tabhost.currentTab
                 when (tabId) {
                     "0" -> {

@@ -1,0 +1,67 @@
+package com.ralteza.callmanyshow.module.home
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.data.event.ChangeTabEvent
+import com.ralteza.callmanyshow.databinding.DialogNewAdBindingImpl
+import com.ralteza.callmanyshow.databinding.DialogYouthLayoutBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentLiveWallpaperBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentRingsTabBindingImpl
+import com.ralteza.callmanyshow.databinding.FragmentTabHomeBindingImpl
+import com.ralteza.callmanyshow.testing.TestBindings
+import helper.readBooleanPref
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabActivityTest {
+
+    init {
+        TestBindings.register(
+            R.layout.fragment_tab_home to { FragmentTabHomeBindingImpl(null, it) },
+            R.layout.dialog_new_ad to { DialogNewAdBindingImpl(null, it) },
+            R.layout.dialog_youth_layout to { DialogYouthLayoutBindingImpl(null, it) },
+            R.layout.fragment_live_wallpaper to { FragmentLiveWallpaperBindingImpl(null, it) },
+            R.layout.fragment_rings_tab to { FragmentRingsTabBindingImpl(null, it) },
+        )
+    }
+
+    private val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+
+    /** The bindings of the dialogs showing now, closing them. */
+    private fun closeDialogs(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        return dialogs.map { DataBindingUtil.getBinding<ViewDataBinding>(it.requireView())!!.javaClass.simpleName.removeSuffix("Impl") }.also {
+            dialogs.forEach { it.dismiss() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aTabsFirstVisitShowsItsAdDialogOnce() {
+        assertEquals(listOf("DialogNewAdBinding", "DialogYouthLayoutBinding"), closeDialogs())
+        home.binding.tabhost.currentTab = 1
+        assertEquals(listOf("DialogNewAdBinding"), closeDialogs())
+        assertTrue(readBooleanPref(home, "2", false))
+        home.binding.tabhost.currentTab = 0
+        home.binding.tabhost.currentTab = 1
+        assertEquals(emptyList<String>(), closeDialogs())
+    }
+
+    @Test
+    fun changeTabEventSelectsTabOne() {
+        EventBus.getDefault().post(ChangeTabEvent(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, home.binding.tabhost.currentTab)
+    }
+}
