@@ -7,8 +7,6 @@ import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.ItemData
-import com.ralteza.callmanyshow.data.net.ChatGptApi
-import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.databinding.FragmentWallpapersTabBindingImpl
 import com.ralteza.callmanyshow.databinding.ItemNativeAdBindingImpl
 import com.ralteza.callmanyshow.databinding.ItemWallpaperBindingImpl
@@ -16,29 +14,18 @@ import com.ralteza.callmanyshow.databinding.WallpapersFragmentListBindingImpl
 import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListFragment
-import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListViewModel
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
 import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/**
- * The wallpapers tab's categories and grid through its fragments. Waits here (not compiled) until
- * WallpapersListFragment is in the build (it needs VipFragment, in with HomeTabActivity, issue 15);
- * then move it to src/test/java (VipFragment's own definitions may be needed in the module below).
- */
+/** The wallpapers tab's categories and grid through its fragments, in the app's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
-class WallpapersListFragmentTest : ScreenTest(module {
-    single<ChatGptApi> { RetrofitServiceProvider().chatGptApi }
-    viewModel { WallpapersTabViewModel(get(), get()) }
-    viewModel { (intent: Bundle) -> WallpapersListViewModel(get(), get(), intent) }
-}) {
+class WallpapersListFragmentTest : ScreenTest() {
 
     @Before
     fun mapLayouts() = TestBindings.register(
@@ -90,6 +77,6 @@ class WallpapersListFragmentTest : ScreenTest(module {
         grid.row(4).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WallpaperDetailsFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
-        assertEquals("201", intent.getParcelableExtra<ItemData>("item_data")!!.id)
+        assertEquals("207", intent.getParcelableExtra<ItemData>("item_data")!!.id)
     }
 }

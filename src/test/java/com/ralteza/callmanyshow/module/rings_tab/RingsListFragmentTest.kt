@@ -13,13 +13,9 @@ import com.ahzy.common.util.AConst
 import com.kathline.library.ui.dialog.ZFileAudioPlayDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.RingDataBase
-import com.ralteza.callmanyshow.data.net.ChatGptApi
-import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.RingsListFragment
-import com.ralteza.callmanyshow.module.rings_tab.rings_list.RingsListViewModel
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
-import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicViewModel
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBindingImpl
 import com.ralteza.callmanyshow.databinding.FragmentRingbackMusicBindingImpl
@@ -35,28 +31,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-private val ringModules = module {
-    single<ChatGptApi> { RetrofitServiceProvider().chatGptApi }
-    viewModel { RingsTabViewModel(get(), get()) }
-    viewModel { (intent: Bundle) -> RingsListViewModel(get(), get(), intent) }
-    viewModel { (intent: Bundle) -> RingBackMusicViewModel(get(), intent) }
-}
-
-/**
- * The rings tab's jobs through its fragments. Waits here (not compiled) until RingsListFragment is in
- * the build (it needs VipFragment, in with HomeTabActivity, issue 15); then move it to src/test/java.
- */
+/** The rings tab's jobs through its fragments, in the app's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
-class RingsListFragmentTest : ScreenTest(ringModules) {
+class RingsListFragmentTest : ScreenTest() {
 
     @Before
     fun mapLayouts() = TestBindings.register(
@@ -148,7 +131,6 @@ class RingsListFragmentTest : ScreenTest(ringModules) {
     @Test
     fun setAsRingtoneDownloadsToMusicAndMakesItTheDefaultRingtone() {
         AConst.setAdClosedForTest(true)
-        ShadowSettings.setCanWrite(true)
         val list = ringList(0)
         list.click(0, R.id.ring_item_ring)
         idleUntil { stored("101").ringStatus == true }

@@ -18,10 +18,8 @@ import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.utils.PreferenceStore
-import com.rainy.utils.Utils
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
-import com.ralteza.callmanyshow.data.net.ChatGptApi
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBindingImpl
@@ -43,11 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
-/** The live wallpaper tab as the app starts it, against the content-server stand-in. */
+/** The live wallpaper tab as the app starts it (its Application and Koin graph), against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveWallpaperFragmentTest {
 
@@ -72,22 +65,12 @@ class LiveWallpaperFragmentTest {
             R.layout.dialog_live_wallpaper_set_layout to { DialogLiveWallpaperSetLayoutBindingImpl(null, it) },
             R.layout.dialog_discounts_layout to { DialogDiscountsLayoutBindingImpl(null, it) },
         )
-        Utils.init(app)
         System.setProperty("content.server.url", server.baseUrl)
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single<ChatGptApi> { RetrofitServiceProvider().chatGptApi }
-                viewModel { (intent: Bundle) -> LiveWallpaperViewModel(get(), get(), intent) }
-            })
-        }
-        LitePal.initialize(app)
     }
 
     @After
     fun tearDown() {
         AhzyLib.setVipForTest(false)
-        stopKoin()
         server.stop()
         System.clearProperty("content.server.url")
     }
