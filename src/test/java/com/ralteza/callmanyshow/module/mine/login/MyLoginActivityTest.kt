@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.AhzyLib
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyLoginActivityTest {
+
+    @After
+    fun signOut() = AhzyLib.logout()
 
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
