@@ -366,6 +366,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     this
                 )
             tabHelper.setup()
+            updateTabIcons(0, 0)
 
             // Tab 0 is shown at startup without a tab-change callback, so its first-visit dialog
             // is shown here instead.
@@ -377,6 +378,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             }
             tabHelper.setOnTabChangedListener { tabId ->
                 ErrorLogger.log("onTabChanged() called with: tabId = [$tabId]")
+                updateTabIcons(binding.tabhost.currentTab, currentTab)
                 // currentTab is read from the tab host rather than parsed from tabId, because the
                 // two are not tied together here.
                 currentTab = binding.tabhost.currentTab

@@ -1,9 +1,12 @@
 package com.ralteza.callmanyshow.module.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.event.ChangeTabEvent
 import com.ralteza.callmanyshow.databinding.DialogNewAdBindingImpl
@@ -20,8 +23,10 @@ import org.junit.runner.RunWith
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
 
@@ -56,6 +61,21 @@ class HomeTabActivityTest {
         home.binding.tabhost.currentTab = 0
         home.binding.tabhost.currentTab = 1
         assertEquals(emptyList<String>(), closeDialogs())
+    }
+
+    @Test
+    fun aClickedTabIsSelectedAndOnlyItsIconTinted() {
+        closeDialogs()
+        val tabs = home.binding.tabhost.tabWidget
+        tabs.getChildTabViewAt(2).performClick()
+        closeDialogs()
+        assertEquals(2, home.binding.tabhost.currentTab)
+        val colours = (0..3).map { index ->
+            val icon = tabs.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon).compoundDrawables[0]
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { icon.setBounds(0, 0, 8, 8); icon.draw(Canvas(it)) }.getPixel(4, 4)
+        }
+        val tint = home.getColor(R.color.permissionx_text_color)
+        assertEquals(listOf(false, false, true, false), colours.map { it == tint })
     }
 
     @Test
