@@ -3,6 +3,7 @@ package com.ralteza.callmanyshow.module.mine.history_tab
 import android.Manifest
 import android.app.WallpaperManager
 import android.content.Context
+import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Bundle
 import android.os.Environment
@@ -190,6 +191,15 @@ class HistoryTabFragmentTest {
         val ringtone = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "晨光.wav")
         idleUntil("the ringtone") { ringtoneIsSetTo(ringtone) }
         assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("ls", 0))
+    }
+
+    /** Only the wallpaper tile, which the row binding hides on ring rows, reaches this branch. */
+    @Test
+    fun aRingRowsOtherChildSharesTheFileFetchedToTheCache() {
+        storeRing("晨光", collect = true)
+        open(0).list(1).click(R.id.set_static_wallpaper)
+        idleUntil("the share chooser") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        assertTrue(File(app.cacheDir, "晨光.wav").isFile)
     }
 
     @Test
