@@ -9,7 +9,9 @@ import androidx.fragment.app.DialogFragment
 import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.event.ChangeTabEvent
+import com.ralteza.callmanyshow.databinding.DialogNewAdBinding
 import com.ralteza.callmanyshow.databinding.DialogNewAdBindingImpl
+import com.ralteza.callmanyshow.databinding.DialogNewRingBinding
 import com.ralteza.callmanyshow.databinding.DialogYouthLayoutBindingImpl
 import com.ralteza.callmanyshow.databinding.FragmentLiveWallpaperBindingImpl
 import com.ralteza.callmanyshow.databinding.FragmentRingsTabBindingImpl
@@ -24,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +64,29 @@ class HomeTabActivityTest {
         home.binding.tabhost.currentTab = 0
         home.binding.tabhost.currentTab = 1
         assertEquals(emptyList<String>(), closeDialogs())
+    }
+
+    private inline fun <reified B : ViewDataBinding> dialog(): B {
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it.requireView()) }.filterIsInstance<B>().last()
+    }
+
+    @Test
+    fun theRingDialogsRewardSwitchesToTabOne() {
+        dialog<DialogNewAdBinding>().btnAd.performClick()
+        dialog<DialogNewRingBinding>().btnLookAd.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(1, home.binding.tabhost.currentTab)
+    }
+
+    @Test
+    fun whileAdsAreOnTheVipDialogComesAfterItsCountdown() {
+        closeDialogs()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(emptyList<String>(), closeDialogs())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("DialogVipBinding"), closeDialogs())
     }
 
     @Test
