@@ -7,14 +7,11 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import android.widget.TextView
-import com.hg.auto_permission.databinding.FragmentExternalDialogBindingImpl
 import com.hg.auto_permission.module.external_dialog.ExternalDialogActivity
 import com.ralteza.callmanyshow.R
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +29,6 @@ import com.hg.auto_permission.module.detection_permission_list.DetectionPermissi
 @RunWith(RobolectricTestRunner::class)
 class PermissionGuideTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        TestBindings.register(R.layout.fragment_external_dialog to { FragmentExternalDialogBindingImpl(null, it) })
-    }
 
     @Test
     fun hintShowsBracketsInRedStaysInFrontAndCloses() {

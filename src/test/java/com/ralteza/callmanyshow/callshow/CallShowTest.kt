@@ -19,12 +19,9 @@ import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.constant.FileConstants
 import com.ralteza.callmanyshow.data.constant.IntentConstants
-import com.ralteza.callmanyshow.databinding.FragmentCallUp2BindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentCallUpBindingImpl
 import com.ralteza.callmanyshow.module.call_up.CallUpFragment
 import com.ralteza.callmanyshow.module.call_up.CallUpViewModel
 import com.ralteza.callmanyshow.service.NotificationMonitorService
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,10 +72,6 @@ class CallShowTest {
 
     @Before
     fun setUp() {
-        TestBindings.register(
-            R.layout.fragment_call_up to { FragmentCallUpBindingImpl(null, it) },
-            R.layout.fragment_call_up_2 to { FragmentCallUp2BindingImpl(null, it) },
-        )
         RecordingTelecomManager.answered = 0
         RecordingTelecomManager.ended = 0
     }

@@ -12,19 +12,16 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.hg.auto_permission.databinding.FragmentExternalDialogBinding
-import com.hg.auto_permission.databinding.FragmentExternalDialogBindingImpl
 import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel
 import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.module.main.MainActivity
 import com.ralteza.callmanyshow.module.main.MainViewModel
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,25 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 class MissingBindingsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val inflater get() = LayoutInflater.from(context)
-
-    @Before
-    fun mapLayouts() {
-        TestBindings.register(
-            R.layout.dialog_home to { DialogHomeBindingImpl(null, it) },
-            R.layout.dialog_music_layout to { DialogMusicLayoutBindingImpl(null, it) },
-            R.layout.dialog_reward_layout to { DialogRewardLayoutBindingImpl(null, it) },
-            R.layout.dialog_ring_layout to { DialogRingLayoutBindingImpl(null, it) },
-            R.layout.dialog_new_ad to { DialogNewAdBindingImpl(null, it) },
-            R.layout.dialog_new_ring to { DialogNewRingBindingImpl(null, it) },
-            R.layout.dialog_base_layout to { DialogBaseLayoutBindingImpl(null, it) },
-            R.layout.dialog_live_wallpaper_set_layout to { DialogLiveWallpaperSetLayoutBindingImpl(null, it) },
-            R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
-            R.layout.fragment_tab_home to { FragmentTabHomeBindingImpl(null, it) },
-            R.layout.mine_item to { MineItemBindingImpl(null, arrayOf(it)) },
-            R.layout.activity_main to { ActivityMainBindingImpl(null, it) },
-            R.layout.fragment_external_dialog to { FragmentExternalDialogBindingImpl(null, it) },
-        )
-    }
 
     @Test
     fun everyLayoutHoldsTheViewsItsBindingCasts() {

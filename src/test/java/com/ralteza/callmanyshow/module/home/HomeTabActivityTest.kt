@@ -10,13 +10,7 @@ import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.event.ChangeTabEvent
 import com.ralteza.callmanyshow.databinding.DialogNewAdBinding
-import com.ralteza.callmanyshow.databinding.DialogNewAdBindingImpl
 import com.ralteza.callmanyshow.databinding.DialogNewRingBinding
-import com.ralteza.callmanyshow.databinding.DialogYouthLayoutBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentLiveWallpaperBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentRingsTabBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentTabHomeBindingImpl
-import com.ralteza.callmanyshow.testing.TestBindings
 import helper.readBooleanPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,16 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
-
-    init {
-        TestBindings.register(
-            R.layout.fragment_tab_home to { FragmentTabHomeBindingImpl(null, it) },
-            R.layout.dialog_new_ad to { DialogNewAdBindingImpl(null, it) },
-            R.layout.dialog_youth_layout to { DialogYouthLayoutBindingImpl(null, it) },
-            R.layout.fragment_live_wallpaper to { FragmentLiveWallpaperBindingImpl(null, it) },
-            R.layout.fragment_rings_tab to { FragmentRingsTabBindingImpl(null, it) },
-        )
-    }
 
     private val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
 

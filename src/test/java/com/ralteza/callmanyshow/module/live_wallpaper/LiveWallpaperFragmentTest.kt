@@ -22,16 +22,10 @@ import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
-import com.ralteza.callmanyshow.databinding.DialogAdLaidianBindingImpl
 import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBinding
-import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBindingImpl
 import com.ralteza.callmanyshow.databinding.DialogLiveWallpaperSetLayoutBinding
-import com.ralteza.callmanyshow.databinding.DialogLiveWallpaperSetLayoutBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentLiveWallpaperBindingImpl
-import com.ralteza.callmanyshow.databinding.ItemViewpager2LiveWallpaperDetailsBindingImpl
 import com.ralteza.callmanyshow.service.NotificationMonitorService
 import com.ralteza.callmanyshow.service.VideoWallpaper
-import com.ralteza.callmanyshow.testing.TestBindings
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,13 +52,6 @@ class LiveWallpaperFragmentTest {
 
     @Before
     fun setUp() {
-        TestBindings.register(
-            R.layout.fragment_live_wallpaper to { FragmentLiveWallpaperBindingImpl(null, it) },
-            R.layout.item_viewpager2_live_wallpaper_details to { ItemViewpager2LiveWallpaperDetailsBindingImpl(null, it) },
-            R.layout.dialog_ad_laidian to { DialogAdLaidianBindingImpl(null, it) },
-            R.layout.dialog_live_wallpaper_set_layout to { DialogLiveWallpaperSetLayoutBindingImpl(null, it) },
-            R.layout.dialog_discounts_layout to { DialogDiscountsLayoutBindingImpl(null, it) },
-        )
         System.setProperty("content.server.url", server.baseUrl)
     }
 

@@ -14,18 +14,13 @@ import com.ahzy.common.data.bean.User
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogTeenPwdBinding
-import com.ralteza.callmanyshow.databinding.DialogTeenPwdBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentMineBindingImpl
-import com.ralteza.callmanyshow.databinding.MineItemBindingImpl
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
-import com.ralteza.callmanyshow.testing.TestBindings
 import helper.readBooleanPref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,15 +32,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        TestBindings.register(
-            R.layout.fragment_mine to { FragmentMineBindingImpl(null, it) },
-            R.layout.mine_item to { MineItemBindingImpl(null, arrayOf(it)) },
-            R.layout.dialog_teen_pwd to { DialogTeenPwdBindingImpl(null, it) },
-        )
-    }
 
     @After
     fun tearDown() {

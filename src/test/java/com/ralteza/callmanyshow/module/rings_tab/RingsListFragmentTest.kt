@@ -17,13 +17,6 @@ import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.RingsListFragment
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
-import com.ralteza.callmanyshow.databinding.DialogAdLaidianBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentRingbackMusicBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentRingsTabBindingImpl
-import com.ralteza.callmanyshow.databinding.ItemRingBindingImpl
-import com.ralteza.callmanyshow.databinding.RingsFragmentListBindingImpl
-import com.ralteza.callmanyshow.testing.TestBindings
-import org.junit.Before
 import com.rainy.dialog.CommonBindDialog
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
@@ -40,16 +33,6 @@ import java.io.File
 /** The rings tab's jobs through its fragments, in the app's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
 class RingsListFragmentTest : ScreenTest() {
-
-    @Before
-    fun mapLayouts() = TestBindings.register(
-        R.layout.fragment_rings_tab to { FragmentRingsTabBindingImpl(null, it) },
-        R.layout.rings_fragment_list to { RingsFragmentListBindingImpl(null, it) },
-        R.layout.item_ring to { ItemRingBindingImpl(null, it) },
-        R.layout.dialog_ad_laidian to { DialogAdLaidianBindingImpl(null, it) },
-        R.layout.fragment_ringback_music to { FragmentRingbackMusicBindingImpl(null, it) },
-    )
-
 
     private val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
 

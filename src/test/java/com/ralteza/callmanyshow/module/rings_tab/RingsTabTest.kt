@@ -4,11 +4,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
-import com.ralteza.callmanyshow.R
-import com.ralteza.callmanyshow.databinding.FragmentRingbackMusicBindingImpl
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicViewModel
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.robolectric.Shadows.shadowOf
 import com.ralteza.callmanyshow.data.bean.RingDataBase
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
@@ -90,7 +87,6 @@ class RingsTabTest : ScreenTest() {
 
     @Test
     fun theRingBackPageOpensTheRingsRingBackMusicPage() {
-        TestBindings.register(R.layout.fragment_ringback_music to { FragmentRingbackMusicBindingImpl(null, it) })
         RingBackMusicFragment.start(app, "103", true)
         val page = host<RingBackMusicFragment>()
         val web = page.requireView().first(WebView::class.java)!!

@@ -7,8 +7,6 @@ import android.os.Looper
 import android.widget.TextView
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ralteza.callmanyshow.R
-import com.ralteza.callmanyshow.databinding.FragmentIntroBindingImpl
-import com.ralteza.callmanyshow.testing.TestBindings
 import com.ralteza.callmanyshow.module.home.HomeTabActivity
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import org.junit.Assert.assertEquals
@@ -40,7 +38,6 @@ class SplashActivityTest {
     fun firstRunOpensHomeWithTheIntroOnTopAndTheIntroIsSeenOnce() {
         assertEquals(listOf(HomeTabActivity::class.java.name, IntroFragment::class.java.name), splashOpens())
 
-        TestBindings.register(R.layout.fragment_intro to { FragmentIntroBindingImpl(null, it) })
         val intro = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             Intent(app, FragmentContainerActivity::class.java)
                 .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, IntroFragment::class.java.name)).setup().get()

@@ -7,17 +7,11 @@ import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.ItemData
-import com.ralteza.callmanyshow.databinding.FragmentWallpapersTabBindingImpl
-import com.ralteza.callmanyshow.databinding.ItemNativeAdBindingImpl
-import com.ralteza.callmanyshow.databinding.ItemWallpaperBindingImpl
-import com.ralteza.callmanyshow.databinding.WallpapersFragmentListBindingImpl
 import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListFragment
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** The wallpapers tab's categories and grid through its fragments, in the app's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
 class WallpapersListFragmentTest : ScreenTest() {
-
-    @Before
-    fun mapLayouts() = TestBindings.register(
-        R.layout.fragment_wallpapers_tab to { FragmentWallpapersTabBindingImpl(null, it) },
-        R.layout.wallpapers_fragment_list to { WallpapersFragmentListBindingImpl(null, it) },
-        R.layout.item_wallpaper to { ItemWallpaperBindingImpl(null, it) },
-        R.layout.item_native_ad to { ItemNativeAdBindingImpl(null, it) },
-    )
 
     private fun hotGrid(): WallpapersListFragment {
         val grid = host<WallpapersListFragment>(hostIntent(WallpapersListFragment::class.java, Bundle()))

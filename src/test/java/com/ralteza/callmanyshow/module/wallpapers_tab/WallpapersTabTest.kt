@@ -6,10 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import com.ralteza.callmanyshow.R
-import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentWallpaperDetailsBindingImpl
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
-import com.ralteza.callmanyshow.testing.TestBindings
 import com.rainy.dialog.CommonBindDialog
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.callmanyshow.data.bean.ItemData
@@ -66,10 +63,6 @@ class WallpapersTabTest : ScreenTest() {
 
     @Test
     fun afterTheRewardAdTheDetailsPageSetsTheHomeScreenAndRecordsIt() {
-        TestBindings.register(
-            R.layout.fragment_wallpaper_details to { FragmentWallpaperDetailsBindingImpl(null, it) },
-            R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
-        )
         val item = wallpapers(0).first()
         WallpaperDetailsFragment.start(app, item)
         val page = host<WallpaperDetailsFragment>()

@@ -11,14 +11,10 @@ import com.ahzy.common.data.bean.LoginChannel
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
-import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentMyAccountSettingCustomBindingImpl
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +25,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyAccountSettingFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        TestBindings.register(
-            R.layout.fragment_my_account_setting_custom to { FragmentMyAccountSettingCustomBindingImpl(null, it) },
-            R.layout.dialog_account_setting_layout to { DialogAccountSettingLayoutBindingImpl(null, it) },
-        )
-    }
 
     @After
     fun tearDown() {

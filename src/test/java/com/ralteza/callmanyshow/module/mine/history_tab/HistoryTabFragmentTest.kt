@@ -24,19 +24,12 @@ import com.ralteza.callmanyshow.data.bean.RingDataBase
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
-import com.ralteza.callmanyshow.databinding.DialogAdLaidianBindingImpl
 import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBinding
-import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBindingImpl
-import com.ralteza.callmanyshow.databinding.EmptyLayoutBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentHistoryTabBindingImpl
-import com.ralteza.callmanyshow.databinding.HistoryFragmentListBindingImpl
-import com.ralteza.callmanyshow.databinding.ItemHistoryWallpaperBindingImpl
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperFragment
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListViewModel
 import com.ralteza.callmanyshow.module.wallpapers_tab.WallpaperManagerShadow
-import com.ralteza.callmanyshow.testing.TestBindings
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,14 +56,6 @@ class HistoryTabFragmentTest {
 
     @Before
     fun setUp() {
-        TestBindings.register(
-            R.layout.fragment_history_tab to { FragmentHistoryTabBindingImpl(null, it) },
-            R.layout.history_fragment_list to { HistoryFragmentListBindingImpl(null, it) },
-            R.layout.item_history_wallpaper to { ItemHistoryWallpaperBindingImpl(null, it) },
-            R.layout.empty_layout to { EmptyLayoutBindingImpl(null, it) },
-            R.layout.dialog_ad_laidian to { DialogAdLaidianBindingImpl(null, it) },
-            R.layout.dialog_static_wallpaper_set_layout to { DialogStaticWallpaperSetLayoutBindingImpl(null, it) },
-        )
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 

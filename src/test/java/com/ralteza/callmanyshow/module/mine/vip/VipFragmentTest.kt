@@ -10,18 +10,11 @@ import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.PayChannel
 import com.rainy.dialog.CommonBindDialog
-import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogVipBinding
-import com.ralteza.callmanyshow.databinding.DialogVipBindingImpl
 import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
-import com.ralteza.callmanyshow.databinding.DialogVipDiscountBindingImpl
-import com.ralteza.callmanyshow.databinding.FragmentVipBindingImpl
-import com.ralteza.callmanyshow.databinding.ItemVipRecordBindingImpl
-import com.ralteza.callmanyshow.testing.TestBindings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,17 +27,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VipFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        TestBindings.register(
-            R.layout.fragment_vip to { FragmentVipBindingImpl(null, it) },
-            R.layout.item_vip_record to { ItemVipRecordBindingImpl(null, it) },
-            R.layout.dialog_vip_discount to { DialogVipDiscountBindingImpl(null, it) },
-            R.layout.dialog_vip to { DialogVipBindingImpl(null, it) },
-        )
-    }
-
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
