@@ -13,19 +13,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.hg.auto_permission.databinding.FragmentExternalDialogBinding
 import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel
-import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.module.main.MainActivity
-import com.ralteza.callmanyshow.module.main.MainViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -55,15 +54,11 @@ class MissingBindingsTest {
     }
 
     @Test
-    fun mainActivityBindingTakesItsPageAndViewModelUnderTheirBrIds() {
-        val binding = ActivityMainBinding.inflate(inflater)
-        val viewModel = MainViewModel(RuntimeEnvironment.getApplication())
-        val page = MainActivity()
-        assertTrue(binding.setVariable(BR.viewModel, viewModel))
-        assertTrue(binding.setVariable(BR.page, page))
-        assertFalse(binding.setVariable(BR.title, "x"))
-        assertSame(viewModel, binding.viewModel)
-        assertSame(page, binding.page)
+    fun mainActivityOpensWithItsBindingTakingThePageAndViewModel() {
+        MainActivity.launch(context)
+        val page = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertSame(page, page.binding.page)
+        assertSame(page.viewModel, page.binding.viewModel)
     }
 
     @Test
