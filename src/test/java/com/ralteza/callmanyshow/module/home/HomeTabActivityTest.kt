@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.event.ChangeTabEvent
+import com.ralteza.callmanyshow.data.event.TabDoubleClickEvent
 import com.ralteza.callmanyshow.databinding.DialogNewAdBinding
 import com.ralteza.callmanyshow.databinding.DialogNewRingBinding
 import helper.readBooleanPref
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -74,7 +76,7 @@ class HomeTabActivityTest {
     }
 
     @Test
-    fun aClickedTabIsSelectedAndOnlyItsIconTinted() {
+    fun aClickedTabIsSelectedWithOnlyItsIconTintedAndAReclickIsReported() {
         closeDialogs()
         val tabs = home.binding.tabhost.tabWidget
         tabs.getChildTabViewAt(2).performClick()
@@ -86,6 +88,13 @@ class HomeTabActivityTest {
         }
         val tint = home.getColor(R.color.permissionx_text_color)
         assertEquals(listOf(false, false, true, false), colours.map { it == tint })
+
+        val reclicks = mutableListOf<TabDoubleClickEvent>()
+        val subscriber = object { @Subscribe fun on(event: TabDoubleClickEvent) { reclicks += event } }
+        EventBus.getDefault().register(subscriber)
+        tabs.getChildTabViewAt(2).performClick()
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(listOf(TabDoubleClickEvent(2)), reclicks)
     }
 
     @Test
