@@ -47,8 +47,6 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         tabSpec.setContent { View(context) }
         tabs += Tab(tabSpec.tag, cls, args).apply { fragment = fragmentManager?.findFragmentByTag(tag) }
         addTab(tabSpec)
-        // A platform TabHost selects its first tab here; hosts that do not (Robolectric's) get it shown too.
-        if (current == null && tabs.size == 1) onTabChanged(tabSpec.tag)
     }
 
     override fun setOnTabChangedListener(l: OnTabChangeListener?) {
