@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.AConst
@@ -66,6 +68,21 @@ abstract class ScreenTest {
         return null
     }
 
+    /** The item view at [position] of the fragment's list, laid out on a tall screen. */
+    fun Fragment.row(position: Int): View {
+        val recycler = requireView().first(RecyclerView::class.java)!!
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 8000)
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     fun hostIntent(fragment: Class<out Fragment>, args: Bundle) = Intent(app, FragmentContainerActivity::class.java)
         .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, fragment.name).putExtras(args)
+}
+
+/** The first TextView showing [text] in this view's tree, depth first. */
+fun View.withText(text: String): TextView? = when {
+    this is TextView && this.text == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
 }

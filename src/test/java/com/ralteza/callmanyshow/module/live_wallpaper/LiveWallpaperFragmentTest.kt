@@ -14,7 +14,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.utils.PreferenceStore
@@ -24,66 +23,38 @@ import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBinding
 import com.ralteza.callmanyshow.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.service.NotificationMonitorService
 import com.ralteza.callmanyshow.service.VideoWallpaper
-import contentserver.ContentServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
 /** The live wallpaper tab as the app starts it (its Application and Koin graph), against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class LiveWallpaperFragmentTest {
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private var server = ContentServer().start()
-
-    @Before
-    fun setUp() {
-        System.setProperty("content.server.url", server.baseUrl)
-    }
-
-    @After
-    fun tearDown() {
-        AhzyLib.setVipForTest(false)
-        server.stop()
-        System.clearProperty("content.server.url")
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+class LiveWallpaperFragmentTest : ScreenTest() {
 
     /** Opens the tab through its own starter and waits for the first page of the server's list. */
     private fun open(start: (Context) -> Unit = { LiveWallpaperFragment.start(it) }): LiveWallpaperFragment {
         start(app)
         val intent = shadowOf(app).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        val fragment = host.supportFragmentManager.findFragmentById(android.R.id.content) as LiveWallpaperFragment
-        waitFor("the pager's items") { (fragment.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
+        val fragment = host<LiveWallpaperFragment>(intent)
+        idleUntil { (fragment.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
         return fragment
     }
 
     private fun LiveWallpaperFragment.page(position: Int): View {
         val recycler = binding.viewPager2.getChildAt(0) as RecyclerView
-        waitFor("page $position") { recycler.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { recycler.findViewHolderForAdapterPosition(position) != null }
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -94,7 +65,7 @@ class LiveWallpaperFragmentTest {
     private fun <B : ViewDataBinding> LiveWallpaperFragment.dialog(): B {
         val shown = { (requireActivity().supportFragmentManager.fragments + childFragmentManager.fragments)
             .filterIsInstance<CommonBindDialog<*>>().lastOrNull { it.view != null && it.dialog?.isShowing == true } }
-        waitFor("a dialog") { shown() != null }
+        idleUntil { shown() != null }
         val dialog = shown()!!
         return DataBindingUtil.getBinding<B>(dialog.requireView())!!
     }
@@ -122,14 +93,14 @@ class LiveWallpaperFragmentTest {
         assertEquals(viewModel.wallpapers.map { it.ringId }.toSet(),
             LitePal.findAll(LiveWallpaperDataBase::class.java).map { it.liveWallpaperId }.toSet())
         fragment.page(0)
-        waitFor("page 0 playing") { viewModel.currentVideo != null && viewModel.currentVideo === viewModel.videoViews[0] }
+        idleUntil { viewModel.currentVideo != null && viewModel.currentVideo === viewModel.videoViews[0] }
         // the page plays its video, straight from the server or from the preload cache
         assertTrue(shadowOf(viewModel.currentVideo).videoPath.endsWith(viewModel.wallpapers[0].url!!.substringAfterLast('/')))
 
         // three pages before the end the next random batch is appended
         fragment.binding.viewPager2.setCurrentItem(n - 3, false)
-        waitFor("the next batch") { fragment.binding.viewPager2.adapter!!.itemCount == 2 * n }
-        waitFor("page ${n - 3} playing") { viewModel.currentVideo === viewModel.videoViews[n - 3] }
+        idleUntil { fragment.binding.viewPager2.adapter!!.itemCount == 2 * n }
+        idleUntil { viewModel.currentVideo === viewModel.videoViews[n - 3] }
 
         fragment.click(R.id.video_pause, n - 3)
         assertEquals(true, viewModel.enabled.value)
@@ -154,7 +125,7 @@ class LiveWallpaperFragmentTest {
             assertEquals(ids, viewModel.wallpapers.map { it.ringId })
         }
         val fragment = open { LiveWallpaperFragment.startFromHistory(it, true, 1, 0) }
-        waitFor("the history position") { fragment.binding.viewPager2.currentItem == 1 }
+        idleUntil { fragment.binding.viewPager2.currentItem == 1 }
         assertEquals(listOf("c2", "c1"), fragment.viewModel.wallpapers.map { it.ringId })
     }
 
@@ -162,12 +133,10 @@ class LiveWallpaperFragmentTest {
     fun serverErrorLeavesThePagerEmpty() {
         server.stop()
         LiveWallpaperFragment.start(app)
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val fragment = host.supportFragmentManager.findFragmentById(android.R.id.content) as LiveWallpaperFragment
+        val fragment = host<LiveWallpaperFragment>()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(fragment.viewModel.wallpapers.isEmpty())
         assertEquals(null, fragment.binding.viewPager2.adapter)
-        server = ContentServer().start()
     }
 
     @Test
@@ -177,7 +146,7 @@ class LiveWallpaperFragmentTest {
         val fragment = open()
         val item = fragment.viewModel.wallpapers[0]
         fragment.click(R.id.set_call_show)
-        waitFor("the stored path") { item.ringStatus.get() }
+        idleUntil { item.ringStatus.get() }
         val path = app.getSharedPreferences("call_show_file", Context.MODE_PRIVATE).getString("call_show_path", null)
         assertEquals(File(app.filesDir, fragment.viewModel.getFileNameFromPath(item.url!!)!!).absolutePath, path)
         assertTrue(File(path!!).length() > 0)
@@ -192,7 +161,7 @@ class LiveWallpaperFragmentTest {
         val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
         fragment.click(R.id.set_call_show)
         fragment.dialog<DialogAdLaidianBinding>().btnVip.performClick()
-        waitFor("the VIP page") { shadowOf(app).nextStartedActivity != null }
+        idleUntil { shadowOf(app).nextStartedActivity != null }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertFalse(item.ringStatus.get())
         assertEquals(0, prefs.getInt("bizhi", 0))
@@ -207,7 +176,7 @@ class LiveWallpaperFragmentTest {
         prefs.edit().putInt("bizhi", 0).apply()
         fragment.click(R.id.set_call_show)
         fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
-        waitFor("the call show after the reward") { item.ringStatus.get() }
+        idleUntil { item.ringStatus.get() }
         assertEquals(1, prefs.getInt("bizhi", 0))
     }
 
@@ -218,7 +187,7 @@ class LiveWallpaperFragmentTest {
         val fragment = open()
         val item = fragment.viewModel.wallpapers[0]
         fragment.click(R.id.live_wallpaper_set_ring)
-        waitFor("the ring flag") { item.ringStatus.get() }
+        idleUntil { item.ringStatus.get() }
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "${item.name}.mp3")
         assertTrue(file.length() > 0)
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
@@ -234,7 +203,7 @@ class LiveWallpaperFragmentTest {
         fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("ls", 0))
         fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
-        waitFor("the ring flag") { item.ringStatus.get() }
+        idleUntil { item.ringStatus.get() }
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "${item.name}.mp3").length() > 0)
     }
 
@@ -245,7 +214,7 @@ class LiveWallpaperFragmentTest {
         val fragment = open()
         val item = fragment.viewModel.wallpapers[0]
         fragment.click(R.id.live_wallpaper_download)
-        waitFor("the download flag") { item.downloadStatus.get() }
+        idleUntil { item.downloadStatus.get() }
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
             fragment.viewModel.getFileNameFromPath(item.url!!)!!)
         assertTrue(file.length() > 0)
@@ -279,7 +248,7 @@ class LiveWallpaperFragmentTest {
         val before = item.collect.get()
         fragment.click(R.id.live_wallpaper_set_collect)
         fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
-        waitFor("the favourite") { item.collectStatus.get() }
+        idleUntil { item.collectStatus.get() }
         assertEquals(before + 1, item.collect.get())
         assertTrue(savedRow(fragment).collectStatus!!)
         val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)

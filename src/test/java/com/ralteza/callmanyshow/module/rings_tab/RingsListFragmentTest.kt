@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.webkit.WebView
-import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.AConst
 import com.kathline.library.ui.dialog.ZFileAudioPlayDialog
@@ -43,12 +42,6 @@ class RingsListFragmentTest : ScreenTest() {
         return list
     }
 
-    private fun RingsListFragment.row(position: Int): View {
-        val recycler = requireView().first(RecyclerView::class.java)!!
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 4000)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun RingsListFragment.click(position: Int, id: Int) = row(position).findViewById<View>(id).performClick()
 

@@ -2,7 +2,6 @@ package com.ralteza.callmanyshow.module.wallpapers_tab
 
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ralteza.callmanyshow.R
@@ -27,12 +26,6 @@ class WallpapersListFragmentTest : ScreenTest() {
         return grid
     }
 
-    private fun WallpapersListFragment.row(position: Int): View {
-        val recycler = requireView().first(RecyclerView::class.java)!!
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 8000)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun opened(): String = shadowOf(app).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS)!!
 

@@ -1,9 +1,6 @@
 package com.ralteza.callmanyshow.module.mine.accountsetting
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
@@ -11,6 +8,8 @@ import com.ahzy.common.data.bean.LoginChannel
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
+import com.ralteza.callmanyshow.module.ScreenTest
+import com.ralteza.callmanyshow.module.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,28 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MyAccountSettingFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
+class MyAccountSettingFragmentTest : ScreenTest() {
 
     @After
     fun tearDown() {
         AhzyLib.logout()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(10) }
-        throw AssertionError("condition not met")
-    }
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     @Test
     fun logOutAndDeregisterShowTheirWordingAndConfirmSignsOutAndClosesThePage() {

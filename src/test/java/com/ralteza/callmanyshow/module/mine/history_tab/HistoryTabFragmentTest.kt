@@ -9,8 +9,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -25,13 +23,13 @@ import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.data.net.RetrofitServiceProvider
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBinding
+import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperFragment
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListViewModel
 import com.ralteza.callmanyshow.module.wallpapers_tab.WallpaperManagerShadow
-import contentserver.ContentServer
-import org.junit.After
+import com.ralteza.callmanyshow.module.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -39,9 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -49,20 +45,12 @@ import java.io.File
 
 /** The history tabs as the mine page opens them, over records stored through the app's view models. */
 @RunWith(RobolectricTestRunner::class)
-class HistoryTabFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ContentServer().start()
+class HistoryTabFragmentTest : ScreenTest() {
     private val ringUrl get() = "${server.baseUrl}media/101.wav"
 
     @Before
     fun setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        AhzyLib.setVipForTest(false)
     }
 
     private val records = HistoryListViewModel(app, Bundle())
@@ -76,24 +64,18 @@ class HistoryTabFragmentTest {
             LiveWallpaperData(null, "a", 5, id, "", "${server.baseUrl}media/301.mp4", collectStatus = ObservableBoolean(collect), setStatus = ObservableBoolean(set), name = id)
         )
 
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(20) }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun open(type: Int): HistoryTabFragment {
         HistoryTabFragment.launch(app, type)
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        return host.supportFragmentManager.fragments.single { it is HistoryTabFragment } as HistoryTabFragment
+        return host()
     }
 
     private fun HistoryTabFragment.list(subType: Int): HistoryListFragment {
-        idleUntil("list $subType") { childFragmentManager.fragments.any { it.arguments?.getInt("history_type_tow") == subType && it.view != null } }
+        idleUntil { childFragmentManager.fragments.any { it.arguments?.getInt("history_type_tow") == subType && it.view != null } }
         return childFragmentManager.fragments.first { it.arguments?.getInt("history_type_tow") == subType } as HistoryListFragment
     }
 
     private fun HistoryListFragment.row(position: Int): View {
-        idleUntil("row $position") { binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         return binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -104,7 +86,7 @@ class HistoryTabFragmentTest {
 
     private inline fun <reified B : ViewDataBinding> HistoryListFragment.dialog(): B {
         val dialogs = { parentFragmentManager.fragments + childFragmentManager.fragments + requireActivity().supportFragmentManager.fragments }
-        idleUntil("a dialog") { dialogs().any { it is CommonBindDialog<*> && it.view != null } }
+        idleUntil { dialogs().any { it is CommonBindDialog<*> && it.view != null } }
         return DataBindingUtil.getBinding(dialogs().last { it is CommonBindDialog<*> && it.view != null }.requireView())!!
     }
 
@@ -119,13 +101,8 @@ class HistoryTabFragmentTest {
         listOf("w1", "w2").forEach { records.saveWallpaperData(HistoryData(ringId = it, url = "${server.baseUrl}media/201.png")) }
         storeRing("ring", ring = true)
         val page = open(1)
-        idleUntil("the three lists") { (0..2).map { page.list(it).adapter.itemCount } == listOf(1, 2, 1) }
+        idleUntil { (0..2).map { page.list(it).adapter.itemCount } == listOf(1, 2, 1) }
 
-        fun View.withText(text: String): View? = when {
-            this is TextView && this.text == text -> this
-            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-            else -> null
-        }
         page.requireView().withText("历史记录")!!
         (page.requireView().withText(app.getString(R.string.back))!!.parent as View).performClick()
         assertTrue(page.requireActivity().isFinishing)
@@ -156,15 +133,15 @@ class HistoryTabFragmentTest {
 
         list.click(R.id.ring_item_download)
         val downloaded = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "晨光.wav")
-        idleUntil("the download") { storedRing("晨光").downloadStatus == true }
+        idleUntil { storedRing("晨光").downloadStatus == true }
         assertTrue(downloaded.isFile)
         assertTrue(row.historyData!!.downloadStatus.get())
 
         AhzyLib.setVipForTest(true)
         list.click(R.id.ring_item_ring)
         val ringtone = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "晨光.wav")
-        idleUntil("the ringtone") { ringtoneIsSetTo(ringtone) }
-        idleUntil("the stored flag") { storedRing("晨光").ringStatus == true || storedRing("晨光").setStatus == true }
+        idleUntil { ringtoneIsSetTo(ringtone) }
+        idleUntil { storedRing("晨光").ringStatus == true || storedRing("晨光").setStatus == true }
     }
 
     @Test
@@ -174,7 +151,7 @@ class HistoryTabFragmentTest {
         list.click(R.id.ring_item_ring)
         list.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         val ringtone = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "晨光.wav")
-        idleUntil("the ringtone") { ringtoneIsSetTo(ringtone) }
+        idleUntil { ringtoneIsSetTo(ringtone) }
         assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("ls", 0))
     }
 
@@ -183,7 +160,7 @@ class HistoryTabFragmentTest {
     fun aRingRowsOtherChildSharesTheFileFetchedToTheCache() {
         storeRing("晨光", collect = true)
         open(0).list(1).click(R.id.set_static_wallpaper)
-        idleUntil("the share chooser") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         assertTrue(File(app.cacheDir, "晨光.wav").isFile)
     }
 
@@ -197,7 +174,7 @@ class HistoryTabFragmentTest {
         val list = open(1).list(1)
         list.click(R.id.set_static_wallpaper)
         list.dialog<DialogStaticWallpaperSetLayoutBinding>().dialogWallpaperSetSetAllIc.performClick()
-        idleUntil("the record") { LitePal.findAll(WallpaperDataBase::class.java).single().timestamp!! > before }
+        idleUntil { LitePal.findAll(WallpaperDataBase::class.java).single().timestamp!! > before }
         assertEquals("主和锁屏壁纸设置成功", ShadowToast.getTextOfLatestToast())
         assertNotNull(WallpaperManagerShadow.bitmaps[WallpaperManager.FLAG_SYSTEM])
         assertNotNull(WallpaperManagerShadow.bitmaps[WallpaperManager.FLAG_LOCK])

@@ -2,8 +2,6 @@ package com.ralteza.callmanyshow.module.mine.vip
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.FragmentContainerActivity
@@ -12,6 +10,7 @@ import com.ahzy.common.data.bean.PayChannel
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.databinding.DialogVipBinding
 import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
+import com.ralteza.callmanyshow.module.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -30,11 +29,6 @@ class VipFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun View.withText(text: String): TextView? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     private inline fun <reified B : ViewDataBinding> VipFragment.dialog(): B {
         idle()
