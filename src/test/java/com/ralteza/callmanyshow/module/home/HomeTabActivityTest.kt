@@ -31,15 +31,19 @@ class HomeTabActivityTest {
 
     private val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
 
-    /** The bindings of the dialogs showing now, closing them. */
-    private fun closeDialogs(): List<String> {
+    /** The dialogs showing now, with their bindings. */
+    private fun dialogs(): Map<DialogFragment, ViewDataBinding> {
         shadowOf(Looper.getMainLooper()).idle()
-        val dialogs = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-        return dialogs.map { DataBindingUtil.getBinding<ViewDataBinding>(it.requireView())!!.javaClass.simpleName.removeSuffix("Impl") }.also {
-            dialogs.forEach { it.dismiss() }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .associateWith { DataBindingUtil.getBinding<ViewDataBinding>(it.requireView())!! }
     }
+
+    private inline fun <reified B : ViewDataBinding> dialog(): B = dialogs().values.filterIsInstance<B>().last()
+
+    /** The bindings of the dialogs showing now, closing them. */
+    private fun closeDialogs(): List<String> =
+        dialogs().map { (dialog, binding) -> dialog.dismiss(); binding.javaClass.simpleName.removeSuffix("Impl") }
+            .also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun aTabsFirstVisitShowsItsAdDialogOnce() {
@@ -50,12 +54,6 @@ class HomeTabActivityTest {
         home.binding.tabhost.currentTab = 0
         home.binding.tabhost.currentTab = 1
         assertEquals(emptyList<String>(), closeDialogs())
-    }
-
-    private inline fun <reified B : ViewDataBinding> dialog(): B {
-        shadowOf(Looper.getMainLooper()).idle()
-        return home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it.requireView()) }.filterIsInstance<B>().last()
     }
 
     @Test
