@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ItemCallbackWithData
@@ -33,8 +34,10 @@ open class CommonAdapter<T>(
 
     public override fun getItem(position: Int): T = super.getItem(position)
 
+    /** Item bindings observe their LiveData with the lifecycle owner of the view that holds the list. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
-        BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false))
+        BaseViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false)
+            .also { it.lifecycleOwner = ViewTreeLifecycleOwner.get(parent) })
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

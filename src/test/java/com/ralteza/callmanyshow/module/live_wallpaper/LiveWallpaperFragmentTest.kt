@@ -5,12 +5,14 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
 import android.media.RingtoneManager
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +26,7 @@ import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 import com.ralteza.callmanyshow.databinding.DialogDiscountsLayoutBinding
 import com.ralteza.callmanyshow.databinding.DialogLiveWallpaperSetLayoutBinding
 import com.ralteza.callmanyshow.module.ScreenTest
+import com.ralteza.callmanyshow.module.withText
 import com.ralteza.callmanyshow.service.NotificationMonitorService
 import com.ralteza.callmanyshow.service.VideoWallpaper
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
@@ -102,10 +106,15 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         idleUntil { fragment.binding.viewPager2.adapter!!.itemCount == 2 * n }
         idleUntil { viewModel.currentVideo === viewModel.videoViews[n - 3] }
 
+        // the play icon shows while the video is paused
+        val playIcon = fragment.page(n - 3).findViewById<ViewGroup>(R.id.video_pause).getChildAt(0)
         fragment.click(R.id.video_pause, n - 3)
         assertEquals(true, viewModel.enabled.value)
         fragment.click(R.id.video_pause, n - 3)
         assertEquals(false, viewModel.enabled.value)
+        idleUntil { playIcon.visibility == View.VISIBLE }
+        fragment.click(R.id.video_pause, n - 3)
+        idleUntil { playIcon.visibility == View.GONE }
     }
 
     @Test
@@ -208,12 +217,21 @@ class LiveWallpaperFragmentTest : ScreenTest() {
     }
 
     @Test
-    fun downloadSavesTheVideoToTheGalleryAndScansIt() {
+    fun downloadExplainsTheStoragePermissionThenSavesTheVideoToTheGalleryAndScansIt() {
         AhzyLib.setVipForTest(true)
-        grantCallShowAccess()
+        // a device's framework defines the permission groups that the explanation lists
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = Manifest.permission_group.STORAGE; labelRes = android.R.string.untitled; icon = android.R.drawable.ic_menu_save
+        })
         val fragment = open()
         val item = fragment.viewModel.wallpapers[0]
         fragment.click(R.id.live_wallpaper_download)
+        val explanation = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(explanation.withText("读写权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能"))
+        explanation.withText("确定")!!.performClick()
+        grantCallShowAccess()
+        val asked = shadowOf(fragment.requireActivity()).lastRequestedPermission
+        fragment.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         idleUntil { item.downloadStatus.get() }
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
             fragment.viewModel.getFileNameFromPath(item.url!!)!!)
