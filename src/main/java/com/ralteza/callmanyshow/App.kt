@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow
 
+import androidx.work.Configuration
 import app.di.AppModules
 import com.ahzy.common.AppContext
 import com.hg.auto_permission.AppHolder
@@ -13,8 +14,12 @@ import org.litepal.LitePal
 /**
  * The application: keeps the app context for the context-free helpers, opens the LitePal
  * database, hands itself and its name to the permission module and starts the Koin graph.
+ * WorkManager (the downloads' worker) starts with its default configuration on first use.
  */
-class App : AppContext() {
+class App : AppContext(), Configuration.Provider {
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
 
     override fun onCreate() {
         super.onCreate()

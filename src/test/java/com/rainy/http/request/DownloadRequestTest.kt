@@ -1,9 +1,7 @@
 package com.rainy.http.request
 
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.WorkManager
 import com.rainy.http.utils.DownloadWorker
 import com.rainy.utils.Utils
 import contentserver.ContentServer
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadRequestTest {
@@ -30,13 +27,12 @@ class DownloadRequestTest {
     private val app = RuntimeEnvironment.getApplication()
     private val events = mutableListOf<Any>()
 
+    /** No WorkManager yet, as at an app's start: the first enqueue has the app configure it. */
     @Before
-    fun initWorkManager() {
+    fun forgetWorkManager() {
         Utils.init(app)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(
-            app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build()
-        )
     }
 
     @After
