@@ -230,18 +230,17 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 if (countdownSeconds > 0) {
                     countdownSeconds--
                 } else {
-                    // Cancelling the job here only takes effect at the next suspension point, so
-                    // the interstitial below is still requested and the counter still resets
-                    // before the loop stops.
-                    countdownJob?.cancel()
                     // 倒计时执行操作
                     withContext(Dispatchers.Main) {
                         showInterstitialAd("live_wallpaper_inter", mAdCallbackFailed = {
                             countdownJob?.start()
                         })
                     }
-                    // After each interstitial the counter goes back to five, giving one ad roughly
-                    // every six seconds: five decrements plus the tick that fires.
+                    // Cancelled once the interstitial is requested: the counter still resets
+                    // below, and the loop stops at its check.
+                    countdownJob?.cancel()
+                    // After the interstitial the counter goes back to five, the count that a new
+                    // countdown starts from.
                     countdownSeconds = 5
                 }
                 println("onTabChanged() called with"+ countdownSeconds)

@@ -74,6 +74,18 @@ class HomeTabActivityTest {
     }
 
     @Test
+    fun closingTheNewAdDialogRequestsAnInterstitialAfterItsCountdownAndRestartsTheSharedCount() {
+        // the interstitial loop counts down with the VIP loop; requesting its ad sets the count back
+        // to five, so the VIP dialog comes six ticks after that instead of at the next tick
+        dialog<DialogNewAdBinding>().btnClose.performClick()
+        closeDialogs()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(emptyList<String>(), closeDialogs())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("DialogVipBinding"), closeDialogs())
+    }
+
+    @Test
     fun aClickedTabIsSelectedWithOnlyItsIconTintedAndAReclickIsReported() {
         closeDialogs()
         val tabs = home.binding.tabhost.tabWidget
