@@ -7,6 +7,9 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.data.bean.User
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 object AhzyLib {
 
@@ -24,7 +27,11 @@ object AhzyLib {
 
     fun isVip(context: Context): Boolean = vip
 
-    fun getLoginUser(context: Context): User? = loginUser?.also { it.mStatus = vip }
+    /** End of the membership that [setVipForTest] turned on: a year from then. */
+    @Volatile
+    private var vipExpireTime: String? = null
+
+    fun getLoginUser(context: Context): User? = loginUser?.also { it.mStatus = vip; it.expireTime = vipExpireTime }
 
     fun logout() {
         loginUser = null
@@ -41,5 +48,6 @@ object AhzyLib {
     @VisibleForTesting
     fun setVipForTest(vip: Boolean) {
         this.vip = vip
+        vipExpireTime = if (vip) SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000)) else null
     }
 }

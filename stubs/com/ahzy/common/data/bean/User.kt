@@ -6,7 +6,7 @@ class User(
     val nickName: String? = null,
     val avatarUrl: String? = null,
     /** End of membership; none while VIP is off. */
-    val expireTime: String? = null,
+    var expireTime: String? = null,
     /** Membership flag, kept equal to the SDK's VIP state. */
     var mStatus: Boolean = false,
 )

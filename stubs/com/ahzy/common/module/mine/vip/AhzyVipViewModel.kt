@@ -36,8 +36,8 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     private companion object {
         val GOODS = listOf(
-            GoodInfo("月度会员", realPrice = 18.0, originalPrice = 36.0, reducedPrice = 6.0, bottomCopy = "首月特惠"),
-            GoodInfo("年度会员", realPrice = 68.0, originalPrice = 168.0, reducedPrice = 20.0, angleCopy = "推荐"),
+            GoodInfo("月度会员", realPrice = 18.0, originalPrice = 36.0, reducedPrice = 6.0, angleCopy = "推荐", bottomCopy = "首月特惠"),
+            GoodInfo("年度会员", realPrice = 68.0, originalPrice = 168.0, reducedPrice = 20.0, bottomCopy = "一次开通，全年畅享"),
             GoodInfo(
                 "连续包月", realPrice = 12.0, originalPrice = 18.0, reducedPrice = 2.0,
                 bottomCopy = "到期自动续费，可随时取消", isAlipayRenewal = true, renewalScene = "0",

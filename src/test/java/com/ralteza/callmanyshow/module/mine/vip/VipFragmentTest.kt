@@ -44,6 +44,7 @@ class VipFragmentTest {
         val goods = page.viewModel.goodInfoList.value!!
         val names = goods.map { it.goodInfo.name!! }
         names.forEach { page.requireView().withText(it)!! }
+        page.requireView().withText(goods[0].goodInfo.angleCopy!!)!!
 
         (page.requireView().withText(names[1])!!.parent as View).performClick()
         assertSame(goods[1], page.viewModel.selectGood.value)
@@ -68,6 +69,8 @@ class VipFragmentTest {
         VipFragment.start(app, false, false)
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = host.supportFragmentManager.fragments.single { it is VipFragment } as VipFragment
+        val goods = page.viewModel.goodInfoList.value!!
+        (page.requireView().withText(goods[1].goodInfo.name!!)!!.parent as View).performClick()
         (page.binding.protocol.parent as View).performClick()
         val discount = page.dialog<DialogVipDiscountBinding>()
         val good = page.viewModel.selectGood.value!!.goodInfo
@@ -78,6 +81,7 @@ class VipFragmentTest {
         discount.imClose.performClick()
         val confirm = page.dialog<DialogVipBinding>()
         assertEquals(good.realPrice.toString(), confirm.tvPrice.text)
+        assertEquals(good.bottomCopy, confirm.tvTips.text)
         confirm.ivBtn.performClick()
         idle()
         assertEquals("支付失败，会员未开通", ShadowToast.getTextOfLatestToast())
