@@ -19,7 +19,8 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     open fun onUserInfoClick(view: View) {
     }
 
-    fun onClickLogin(view: View) = onUserInfoClick(view)
+    /** The header; an app with its own sign-in page opens it here while signed out. */
+    open fun onClickLogin(view: View) = onUserInfoClick(view)
 
     fun onClickVip(view: View) = onVipClick()
 

@@ -10,6 +10,7 @@ import com.ralteza.callmanyshow.databinding.DialogTeenPwdBinding
 import com.ralteza.callmanyshow.databinding.FragmentMineBinding
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
+import com.ralteza.callmanyshow.module.mine.login.MyLoginActivity
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.rainy.dialog.DialogBuilder.bindDialog
 import helper.readBooleanPref
@@ -34,6 +35,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun onVipClick() {
         VipFragment.start(this, false, false)
     }
+
+    /** Signed out, the header opens the sign-in page; signed in, it goes where the user row goes. */
+    override fun onClickLogin(view: View) =
+        if (AhzyLib.getLoginUser(requireContext()) == null) MyLoginActivity.startLogin(this) else onUserInfoClick(view)
 
     override fun onUserInfoClick(view: View) {
         val user = AhzyLib.getLoginUser(requireContext())

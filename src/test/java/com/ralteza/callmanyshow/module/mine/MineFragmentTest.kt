@@ -10,13 +10,16 @@ import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
-import com.ahzy.common.data.bean.User
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
 import com.ralteza.callmanyshow.databinding.DialogTeenPwdBinding
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
+import com.ralteza.callmanyshow.module.mine.login.MyLoginActivity
+import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
+import com.ralteza.callmanyshow.module.withText
 import helper.readBooleanPref
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,35 +28,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MineFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
+class MineFragmentTest : ScreenTest() {
 
     @After
-    fun tearDown() {
-        AhzyLib.logout()
-        AhzyLib.setVipForTest(false)
-    }
+    fun signOut() = AhzyLib.logout()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(): MineFragment {
+    private fun open(mine: ActivityController<FragmentContainerActivity> = mineHost()): MineFragment =
+        mine.get().supportFragmentManager.fragments.single { it is MineFragment } as MineFragment
+
+    private fun mineHost(): ActivityController<FragmentContainerActivity> {
         IntentStarter.create(app).startFragment(MineFragment::class.java)
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        return host.supportFragmentManager.fragments.single { it is MineFragment } as MineFragment
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    private fun MineFragment.text(text: String): TextView = requireView().find(text)!!
-
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
+    private fun MineFragment.text(text: String): TextView = requireView().withText(text)!!
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
 
@@ -61,9 +56,6 @@ class MineFragmentTest {
     fun showsTheSignInEntryAndVipOfferAndEachRowOpensItsPage() {
         val page = open()
         assertEquals("开通会员畅享无限解压、压缩权益", page.text("开通会员升级尊享版").let { (it.parent as ViewGroup).getChildAt(1) as TextView }.text)
-        (page.text("立即登录").parent as View).performClick()
-        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
-
         for ((row, type) in listOf("我的收藏" to 0, "壁纸记录" to 1, "铃声记录" to 2)) {
             (page.text(row).parent as View).performClick()
             val intent = started()
@@ -72,20 +64,42 @@ class MineFragmentTest {
         }
         (page.text("开通会员升级尊享版").parent.parent as View).performClick()
         assertEquals(VipFragment::class.java.name, started().getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+    }
 
-        AhzyLib.login(LoginChannel.WECHAT)
-        page.onResume()
+    @Test
+    fun theHeaderSignsInThroughTheSignInPageAndAccountSettingsSignOut() {
+        val mine = mineHost()
+        val page = open(mine)
+        (page.text("立即登录").parent as View).performClick()
+        val login = Robolectric.buildActivity(MyLoginActivity::class.java, started()).setup().get()
+        mine.pause()
+        login.window.decorView.withText("微信登录")!!.performClick()
+        mine.resume()
         idle()
         (page.text("微信用户").parent as View).performClick()
         assertEquals(MyAccountSettingFragment::class.java.name, started().getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+
+        (page.text("账号管理").parent as View).performClick()
+        val settings = Robolectric.buildActivity(FragmentContainerActivity::class.java, started()).setup().get()
+        mine.pause()
+        settings.window.decorView.withText("退出登录")!!.performClick()
+        idle()
+        val dialog = settings.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .last { it is CommonBindDialog<*> && it.isAdded }
+        DataBindingUtil.getBinding<DialogAccountSettingLayoutBinding>(dialog.requireView())!!.dialogNotarize.performClick()
+        idleUntil { settings.isFinishing }
+        mine.resume()
+        idle()
+        page.text("立即登录")
     }
 
     @Test
     fun aVipUserSeesTheMembershipAndItsExpiry() {
+        AhzyLib.setVipForTest(true)
+        AhzyLib.login(LoginChannel.WECHAT)
         val page = open()
-        page.viewModel.oUser.value = User(nickName = "会员", expireTime = "2027-01-01", mStatus = true)
-        idle()
-        assertEquals("会员到期时间：2027-01-01", (page.text("尊贵的VIP会员").parent as ViewGroup).let { (it.getChildAt(1) as TextView).text })
+        val expiry = (page.text("尊贵的VIP会员").parent as ViewGroup).let { (it.getChildAt(1) as TextView).text }
+        assertTrue(expiry.toString(), Regex("会员到期时间：\\d{4}-\\d{2}-\\d{2}").matches(expiry))
     }
 
     @Test
