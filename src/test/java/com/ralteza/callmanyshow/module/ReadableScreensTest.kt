@@ -1,11 +1,23 @@
 package com.ralteza.callmanyshow.module
 
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.LoginChannel
+import com.rainy.dialog.CommonBindDialog
+import com.ralteza.callmanyshow.R
+import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
+import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
 import com.ralteza.callmanyshow.module.rings_tab.RingsTabFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +27,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReadableScreensTest : ScreenTest() {
 
+    @After
+    fun logOut() = AhzyLib.logout()
+
+    /** This view's bounds in its window (or, unattached, in its root). */
+    private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** The dialog this page shows: its window's bounds and its binding. */
+    private fun <B : ViewDataBinding> Fragment.shownDialog(): Pair<Rect, B> {
+        val shown = { childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().lastOrNull { it.dialog?.isShowing == true } }
+        idleUntil { shown() != null }
+        val dialog = shown()!!
+        return dialog.dialog!!.window!!.decorView.box() to DataBindingUtil.getBinding(dialog.requireView())!!
+    }
+
     @Test
     fun theRingsAndHistoryTabTitlesContrastWithTheirStrip() {
         val rings = host<RingsTabFragment>(hostIntent(RingsTabFragment::class.java, Bundle()))
@@ -23,6 +49,21 @@ class ReadableScreensTest : ScreenTest() {
             idleUntil { strip.first(TextView::class.java) != null }
             val title = strip.first(TextView::class.java)!!.currentTextColor
             assertTrue(ColorUtils.calculateContrast(title, (strip.background as ColorDrawable).color) >= 4.5)
+        }
+    }
+
+    @Test
+    fun theLogOutAndDeregisterDialogsShowTheirTextAndButtonsInsideTheirWindow() {
+        AhzyLib.login(LoginChannel.WECHAT)
+        MyAccountSettingFragment.start(app)
+        val page = host<MyAccountSettingFragment>()
+        for (row in listOf(R.string.log_out, R.string.deregister_account)) {
+            page.requireView().withText(app.getString(row))!!.performClick()
+            val (window, dialog) = page.shownDialog<DialogAccountSettingLayoutBinding>()
+            val content = dialog.accountSettingContent
+            listOf(content, dialog.dialogNotarize, dialog.dialogClose).forEach { assertTrue(window.contains(it.box())) }
+            assertTrue(content.layout.height <= content.height)
+            dialog.dialogClose.performClick()
         }
     }
 }
