@@ -14,8 +14,10 @@ import com.ahzy.common.data.bean.LoginChannel
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
+import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
+import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.module.rings_tab.RingsTabFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -64,6 +66,18 @@ class ReadableScreensTest : ScreenTest() {
             listOf(content, dialog.dialogNotarize, dialog.dialogClose).forEach { assertTrue(window.contains(it.box())) }
             assertTrue(content.layout.height <= content.height)
             dialog.dialogClose.performClick()
+        }
+    }
+
+    @Test
+    fun theDiscountOfferIsWideEnoughForItsTitleAndPrice() {
+        VipFragment.start(app, false, false)
+        val page = host<VipFragment>()
+        (page.binding.protocol.parent as View).performClick()
+        val (window, offer) = page.shownDialog<DialogVipDiscountBinding>()
+        for (text in listOf(offer.imageView, offer.tvDiscountPrice)) {
+            assertTrue(window.contains(text.box()))
+            assertTrue(text.width >= text.paint.measureText(text.text.toString()))
         }
     }
 }
