@@ -110,7 +110,7 @@ class CallShowTest {
         ShadowLooper.idleMainLooper()
         val root = (screen.supportFragmentManager.fragments.single() as CallUpFragment).binding.root as ViewGroup
         val views = (0 until root.childCount).map { root.getChildAt(it) }
-        assertEquals(listOf("李四", "手机"), views.filterIsInstance<TextView>().map { it.text.toString() })
+        assertEquals(listOf("李四", "手机", "接听", "挂断"), views.filterIsInstance<TextView>().map { it.text.toString() })
 
         val (answer, reject) = views.filterIsInstance<ImageView>()
         answer.performClick()

@@ -3,6 +3,8 @@ package com.ralteza.callmanyshow.module
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -20,6 +22,7 @@ import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.module.rings_tab.RingsTabFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,32 @@ class ReadableScreensTest : ScreenTest() {
         for (text in listOf(offer.imageView, offer.tvDiscountPrice)) {
             assertTrue(window.contains(text.box()))
             assertTrue(text.width >= text.paint.measureText(text.text.toString()))
+        }
+    }
+
+    @Test
+    fun placeholderButtonsShowTheirWordOnThem() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))
+        val screen = app.resources.displayMetrics.run { View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY) to View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY) }
+        val buttons = mapOf(
+            R.layout.fragment_call_up_2 to listOf(R.string.answer_call, R.string.reject_call),
+            R.layout.fragment_call_up to listOf(R.string.answer_call, R.string.reject_call),
+            R.layout.fragment_mine to listOf(R.string.my_collection, R.string.wallpaper_records),
+            R.layout.item_viewpager2_live_wallpaper_details to listOf(R.string.set_wallpaper, R.string.set_call_show),
+            R.layout.dialog_new_ring to listOf(R.string.close),
+            R.layout.dialog_vip to listOf(R.string.close),
+            R.layout.dialog_ad_laidian to listOf(R.string.close),
+        )
+        for ((layout, words) in buttons) {
+            val root = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false).root
+            root.measure(screen.first, screen.second)
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            for (word in words.map(app::getString)) {
+                val button = ArrayList<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+                val label = (button.parent as View).withText(word)!!
+                assertEquals(View.VISIBLE, label.visibility)
+                assertTrue(word, button.box().contains(label.box()) && label.width >= label.paint.measureText(word))
+            }
         }
     }
 }
