@@ -11,12 +11,14 @@ import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
 import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
+import com.ralteza.callmanyshow.module.mine.MineFragment
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
@@ -108,5 +110,12 @@ class ReadableScreensTest : ScreenTest() {
                 assertTrue(word, button.box().contains(label.box()) && label.width >= label.paint.measureText(word))
             }
         }
+    }
+
+    @Test
+    fun theMinePageShowsTheManifestsVersion() {
+        IntentStarter.create(app).startFragment(MineFragment::class.java)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
+        host<MineFragment>().requireView().withText(version)!!
     }
 }
