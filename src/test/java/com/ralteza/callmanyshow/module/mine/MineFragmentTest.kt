@@ -10,6 +10,7 @@ import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
@@ -57,7 +58,7 @@ class MineFragmentTest : ScreenTest() {
         val page = open()
         assertEquals("开通会员畅享无限解压、压缩权益", page.text("开通会员升级尊享版").let { (it.parent as ViewGroup).getChildAt(1) as TextView }.text)
         for ((row, type) in listOf("我的收藏" to 0, "壁纸记录" to 1, "铃声记录" to 2)) {
-            (page.text(row).parent as View).performClick()
+            (page.requireView().first(QMUIRoundLinearLayout::class.java)!!.withText(row)!!.parent as View).performClick()
             val intent = started()
             assertEquals(HistoryTabFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
             assertEquals(type, intent.getIntExtra("history_type", -1))
