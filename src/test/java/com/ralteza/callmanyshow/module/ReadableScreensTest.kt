@@ -96,7 +96,8 @@ class ReadableScreensTest : ScreenTest() {
             R.layout.fragment_mine to listOf(R.string.my_collection, R.string.wallpaper_records),
             R.layout.item_viewpager2_live_wallpaper_details to listOf(R.string.set_wallpaper, R.string.set_call_show),
             R.layout.dialog_new_ring to listOf(R.string.close),
-            R.layout.dialog_vip to listOf(R.string.close),
+            R.layout.dialog_vip to listOf(R.string.close, R.string.open_vip),
+            R.layout.dialog_vip_discount to listOf(R.string.close, R.string.open_vip),
             R.layout.dialog_ad_laidian to listOf(R.string.close),
         )
         for ((layout, words) in buttons) {
