@@ -23,6 +23,7 @@ import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragm
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment
 import com.ralteza.callmanyshow.module.rings_tab.RingsTabFragment
+import com.ralteza.callmanyshow.module.rings_tab.rings_list.RingsListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,8 @@ class ReadableScreensTest : ScreenTest() {
             val title = strip.first(TextView::class.java)!!.currentTextColor
             assertTrue(ColorUtils.calculateContrast(title, (strip.background as ColorDrawable).color) >= 4.5)
         }
+        // the ring pages finish loading here, not in a later test
+        idleUntil { rings.childFragmentManager.fragments.filterIsInstance<RingsListFragment>().let { it.isNotEmpty() && it.all { page -> page.viewModel.getItems().isNotEmpty() } } }
     }
 
     @Test
@@ -99,6 +102,9 @@ class ReadableScreensTest : ScreenTest() {
             R.layout.dialog_vip to listOf(R.string.close, R.string.open_vip),
             R.layout.dialog_vip_discount to listOf(R.string.close, R.string.open_vip),
             R.layout.dialog_ad_laidian to listOf(R.string.close),
+            R.layout.dialog_new_ad to listOf(R.string.close),
+            R.layout.dialog_discounts_layout to listOf(R.string.close),
+            R.layout.fragment_live_wallpaper to listOf(R.string.close, R.string.open_vip),
         )
         for ((layout, words) in buttons) {
             val root = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false).root
