@@ -45,6 +45,14 @@ class HomeTabActivityTest {
         dialogs().map { (dialog, binding) -> dialog.dismiss(); binding.javaClass.simpleName.removeSuffix("Impl") }
             .also { shadowOf(Looper.getMainLooper()).idle() }
 
+    /** No dialog shows before the [tick]-th second from now; at it, the VIP dialog does. */
+    private fun assertTheVipDialogComesAtTick(tick: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(tick - 1))
+        assertEquals(emptyList<String>(), closeDialogs())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("DialogVipBinding"), closeDialogs())
+    }
+
     @Test
     fun aTabsFirstVisitShowsItsAdDialogOnce() {
         assertEquals(listOf("DialogNewAdBinding", "DialogYouthLayoutBinding"), closeDialogs())
@@ -67,10 +75,7 @@ class HomeTabActivityTest {
     @Test
     fun whileAdsAreOnTheVipDialogComesAfterItsCountdown() {
         closeDialogs()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(emptyList<String>(), closeDialogs())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf("DialogVipBinding"), closeDialogs())
+        assertTheVipDialogComesAtTick(6)
     }
 
     @Test
@@ -79,10 +84,7 @@ class HomeTabActivityTest {
         // to five, so the VIP dialog comes six ticks after that instead of at the next tick
         dialog<DialogNewAdBinding>().btnClose.performClick()
         closeDialogs()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        assertEquals(emptyList<String>(), closeDialogs())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf("DialogVipBinding"), closeDialogs())
+        assertTheVipDialogComesAtTick(9)
     }
 
     @Test
