@@ -10,11 +10,9 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
-import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
 import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
@@ -41,13 +39,8 @@ class ReadableScreensTest : ScreenTest() {
     /** This view's bounds in its window (or, unattached, in its root). */
     private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
-    /** The dialog this page shows: its window's bounds and its binding. */
-    private fun <B : ViewDataBinding> Fragment.shownDialog(): Pair<Rect, B> {
-        val shown = { childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().lastOrNull { it.dialog?.isShowing == true } }
-        idleUntil { shown() != null }
-        val dialog = shown()!!
-        return dialog.dialog!!.window!!.decorView.box() to DataBindingUtil.getBinding(dialog.requireView())!!
-    }
+    /** The bounds of the window that shows this dialog binding. */
+    private fun ViewDataBinding.window() = root.rootView.box()
 
     @Test
     fun theRingsAndHistoryTabTitlesContrastWithTheirStrip() {
@@ -69,7 +62,8 @@ class ReadableScreensTest : ScreenTest() {
         val page = host<MyAccountSettingFragment>()
         for (row in listOf(R.string.log_out, R.string.deregister_account)) {
             page.requireView().withText(app.getString(row))!!.performClick()
-            val (window, dialog) = page.shownDialog<DialogAccountSettingLayoutBinding>()
+            val dialog = page.shownDialog<DialogAccountSettingLayoutBinding>()
+            val window = dialog.window()
             val content = dialog.accountSettingContent
             listOf(content, dialog.dialogNotarize, dialog.dialogClose).forEach { assertTrue(window.contains(it.box())) }
             assertTrue(content.layout.height <= content.height)
@@ -82,7 +76,8 @@ class ReadableScreensTest : ScreenTest() {
         VipFragment.start(app, false, false)
         val page = host<VipFragment>()
         (page.binding.protocol.parent as View).performClick()
-        val (window, offer) = page.shownDialog<DialogVipDiscountBinding>()
+        val offer = page.shownDialog<DialogVipDiscountBinding>()
+        val window = offer.window()
         for (text in listOf(offer.imageView, offer.tvDiscountPrice)) {
             assertTrue(window.contains(text.box()))
             assertTrue(text.width >= text.paint.measureText(text.text.toString()))

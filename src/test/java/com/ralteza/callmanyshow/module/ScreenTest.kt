@@ -7,11 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.AConst
+import com.rainy.dialog.CommonBindDialog
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -74,6 +77,17 @@ abstract class ScreenTest {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 8000)
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * The binding of the dialog (a CommonBindDialog) that this page shows last, in its own, its
+     * parent's or its activity's fragments, once one shows.
+     */
+    fun <B : ViewDataBinding> Fragment.shownDialog(): B {
+        val shown = { (requireActivity().supportFragmentManager.fragments + parentFragmentManager.fragments + childFragmentManager.fragments)
+            .filterIsInstance<CommonBindDialog<*>>().lastOrNull { it.dialog?.isShowing == true } }
+        idleUntil { shown() != null }
+        return DataBindingUtil.getBinding(shown()!!.requireView())!!
     }
 
     fun hostIntent(fragment: Class<out Fragment>, args: Bundle) = Intent(app, FragmentContainerActivity::class.java)

@@ -13,11 +13,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyLib
-import com.rainy.dialog.CommonBindDialog
 import com.rainy.utils.PreferenceStore
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
@@ -64,14 +61,6 @@ class LiveWallpaperFragmentTest : ScreenTest() {
 
     private fun LiveWallpaperFragment.click(id: Int, position: Int = 0) {
         page(position).findViewById<View>(id).performClick()
-    }
-
-    private fun <B : ViewDataBinding> LiveWallpaperFragment.dialog(): B {
-        val shown = { (requireActivity().supportFragmentManager.fragments + childFragmentManager.fragments)
-            .filterIsInstance<CommonBindDialog<*>>().lastOrNull { it.view != null && it.dialog?.isShowing == true } }
-        idleUntil { shown() != null }
-        val dialog = shown()!!
-        return DataBindingUtil.getBinding<B>(dialog.requireView())!!
     }
 
     private fun grantCallShowAccess() {
@@ -169,7 +158,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         val item = fragment.viewModel.wallpapers[0]
         val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
         fragment.click(R.id.set_call_show)
-        fragment.dialog<DialogAdLaidianBinding>().btnVip.performClick()
+        fragment.shownDialog<DialogAdLaidianBinding>().btnVip.performClick()
         idleUntil { shadowOf(app).nextStartedActivity != null }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertFalse(item.ringStatus.get())
@@ -177,14 +166,14 @@ class LiveWallpaperFragmentTest : ScreenTest() {
 
         prefs.edit().putInt("bizhi", 3).apply()
         fragment.click(R.id.set_call_show)
-        val offer = fragment.dialog<DialogAdLaidianBinding>()
+        val offer = fragment.shownDialog<DialogAdLaidianBinding>()
         assertEquals(View.GONE, offer.btnLookAd.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertEquals(3, prefs.getInt("bizhi", 0))
 
         prefs.edit().putInt("bizhi", 0).apply()
         fragment.click(R.id.set_call_show)
-        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        fragment.shownDialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         idleUntil { item.ringStatus.get() }
         assertEquals(1, prefs.getInt("bizhi", 0))
     }
@@ -209,9 +198,9 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         val fragment = open()
         val item = fragment.viewModel.wallpapers[0]
         fragment.click(R.id.live_wallpaper_set_ring)
-        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        fragment.shownDialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("ls", 0))
-        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        fragment.shownDialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         idleUntil { item.ringStatus.get() }
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "${item.name}.mp3").length() > 0)
     }
@@ -248,7 +237,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         // the click's WallpaperManager checks cannot run here (Robolectric's wallpaper shadow needs
         // an SDK 36 class), so the test starts at the action the click hands to the VIP gate
         SetWallpaperAction(fragment, item, app.cacheDir.absolutePath + "/", fragment.viewModel.getFileNameFromPath(item.url!!)!!)(true)
-        fragment.dialog<DialogLiveWallpaperSetLayoutBinding>().dialogLiveWallpaperSetSilentIc.performClick()
+        fragment.shownDialog<DialogLiveWallpaperSetLayoutBinding>().dialogLiveWallpaperSetSilentIc.performClick()
         val picker = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
         assertEquals(VideoWallpaper::class.java.name,
@@ -265,7 +254,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         val item = fragment.viewModel.wallpapers[0]
         val before = item.collect.get()
         fragment.click(R.id.live_wallpaper_set_collect)
-        fragment.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        fragment.shownDialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         idleUntil { item.collectStatus.get() }
         assertEquals(before + 1, item.collect.get())
         assertTrue(savedRow(fragment).collectStatus!!)
@@ -274,7 +263,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
 
         prefs.edit().putInt("collection", 5).apply()
         fragment.click(R.id.live_wallpaper_set_collect)
-        assertEquals(View.GONE, fragment.dialog<DialogAdLaidianBinding>().btnLookAd.visibility)
+        assertEquals(View.GONE, fragment.shownDialog<DialogAdLaidianBinding>().btnLookAd.visibility)
     }
 
     @Test
@@ -292,7 +281,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         val fragment = open()
         PreferenceStore("discounts_file").putBoolean("discounts_status", true)
         fragment.showVipPage()
-        val dialog = fragment.dialog<DialogDiscountsLayoutBinding>()
+        val dialog = fragment.shownDialog<DialogDiscountsLayoutBinding>()
         val start = fragment.viewModel.countDown.value!!
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(fragment.viewModel.countDown.value!! < start)

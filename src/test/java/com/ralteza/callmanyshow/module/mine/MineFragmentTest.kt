@@ -5,13 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
 import com.ralteza.callmanyshow.databinding.DialogTeenPwdBinding
@@ -81,14 +79,11 @@ class MineFragmentTest : ScreenTest() {
         assertEquals(MyAccountSettingFragment::class.java.name, started().getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
 
         (page.text("账号管理").parent as View).performClick()
-        val settings = Robolectric.buildActivity(FragmentContainerActivity::class.java, started()).setup().get()
+        val settings = host<MyAccountSettingFragment>(started())
         mine.pause()
-        settings.window.decorView.withText("退出登录")!!.performClick()
-        idle()
-        val dialog = settings.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .last { it is CommonBindDialog<*> && it.isAdded }
-        DataBindingUtil.getBinding<DialogAccountSettingLayoutBinding>(dialog.requireView())!!.dialogNotarize.performClick()
-        idleUntil { settings.isFinishing }
+        settings.requireView().withText("退出登录")!!.performClick()
+        settings.shownDialog<DialogAccountSettingLayoutBinding>().dialogNotarize.performClick()
+        idleUntil { settings.requireActivity().isFinishing }
         mine.resume()
         idle()
         page.text("立即登录")
@@ -108,10 +103,7 @@ class MineFragmentTest : ScreenTest() {
         var page = open()
         fun dialog(): DialogTeenPwdBinding {
             page.binding.ivSwitchYouth.performClick()
-            idle()
-            val shown = page.parentFragmentManager.fragments.plus(page.childFragmentManager.fragments)
-                .last { it is CommonBindDialog<*> && it.isAdded }
-            return DataBindingUtil.getBinding(shown.requireView())!!
+            return page.shownDialog()
         }
         fun DialogTeenPwdBinding.confirm(first: String, second: String = "") {
             etInputPwd.setText(first); etConfirmPwd.setText(second); btnConfirm.performClick(); idle()

@@ -16,8 +16,6 @@ import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.RingsListFragment
 import com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
-import com.rainy.dialog.CommonBindDialog
-import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The rings tab's jobs through its fragments, in the app's Koin graph. */
@@ -44,11 +41,6 @@ class RingsListFragmentTest : ScreenTest() {
 
 
     private fun RingsListFragment.click(position: Int, id: Int) = row(position).findViewById<View>(id).performClick()
-
-    private fun RingsListFragment.adDialog(): DialogAdLaidianBinding {
-        idleUntil { childFragmentManager.fragments.any { it is CommonBindDialog<*> && it.view != null } }
-        return DataBindingUtil.getBinding(childFragmentManager.fragments.first { it is CommonBindDialog<*> }.requireView())!!
-    }
 
     private fun stored(id: String) = LitePal.where("ringId = ?", id).find(RingDataBase::class.java).single()
 
@@ -94,7 +86,7 @@ class RingsListFragmentTest : ScreenTest() {
     fun aFavouriteIsStoredDirectlyForVipElseAfterTheRewardAd() {
         val list = ringList(0)
         list.click(0, R.id.ring_item_collect)
-        val dialog = list.adDialog()
+        val dialog = list.shownDialog<DialogAdLaidianBinding>()
         assertFalse(stored("101").collectStatus!!)
         dialog.btnLookAd.performClick()
         idleUntil { stored("101").collectStatus == true }
@@ -122,7 +114,7 @@ class RingsListFragmentTest : ScreenTest() {
         app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("download", 1).commit()
         val list = ringList(1)
         list.click(0, R.id.ring_item_download)
-        val dialog = list.adDialog()
+        val dialog = list.shownDialog<DialogAdLaidianBinding>()
         assertEquals("3", dialog.textView6.text.toString())
         dialog.btnLookAd.performClick()
         idleUntil { stored("105").downloadStatus == true }
@@ -135,7 +127,7 @@ class RingsListFragmentTest : ScreenTest() {
         app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("download", 5).commit()
         val list = ringList(1)
         list.click(0, R.id.ring_item_download)
-        assertEquals(View.GONE, list.adDialog().btnLookAd.visibility)
+        assertEquals(View.GONE, list.shownDialog<DialogAdLaidianBinding>().btnLookAd.visibility)
     }
 
     @Test

@@ -4,10 +4,10 @@ import android.app.WallpaperManager
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import android.widget.Button
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment
-import com.rainy.dialog.CommonBindDialog
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
@@ -67,10 +67,7 @@ class WallpapersTabTest : ScreenTest() {
         WallpaperDetailsFragment.start(app, item)
         val page = host<WallpaperDetailsFragment>()
         page.requireView().first(Button::class.java)!!.performClick()
-        val fragments = page.requireActivity().supportFragmentManager
-        idleUntil { fragments.fragments.any { it is CommonBindDialog<*> && it.view != null } }
-        fragments.fragments.first { it is CommonBindDialog<*> }.requireView()
-            .findViewById<View>(R.id.dialog_wallpaper_set_set_window_ic).performClick()
+        page.shownDialog<ViewDataBinding>().root.findViewById<View>(R.id.dialog_wallpaper_set_set_window_ic).performClick()
         idleUntil { records().isNotEmpty() }
         val set = WallpaperManagerShadow.bitmaps
         assertEquals(Color.parseColor("#FFB74D"), set[WallpaperManager.FLAG_SYSTEM]!!.getPixel(0, 0))

@@ -1,11 +1,9 @@
 package com.ralteza.callmanyshow.module.mine.accountsetting
 
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
-import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.databinding.DialogAccountSettingLayoutBinding
 import com.ralteza.callmanyshow.module.ScreenTest
@@ -38,10 +36,7 @@ class MyAccountSettingFragmentTest : ScreenTest() {
         val page = host.supportFragmentManager.fragments.single { it is MyAccountSettingFragment }
         fun openDialog(row: Int): DialogAccountSettingLayoutBinding {
             page.requireView().withText(app.getString(row))!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val dialog = page.childFragmentManager.fragments.plus(page.parentFragmentManager.fragments)
-                .last { it is CommonBindDialog<*> && it.isAdded }
-            return DataBindingUtil.getBinding(dialog.requireView())!!
+            return page.shownDialog()
         }
 
         val logOut = openDialog(R.string.log_out)

@@ -9,12 +9,9 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
-import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.HistoryData
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
@@ -84,12 +81,6 @@ class HistoryTabFragmentTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private inline fun <reified B : ViewDataBinding> HistoryListFragment.dialog(): B {
-        val dialogs = { parentFragmentManager.fragments + childFragmentManager.fragments + requireActivity().supportFragmentManager.fragments }
-        idleUntil { dialogs().any { it is CommonBindDialog<*> && it.view != null } }
-        return DataBindingUtil.getBinding(dialogs().last { it is CommonBindDialog<*> && it.view != null }.requireView())!!
-    }
-
     private fun storedRing(id: String) = LitePal.where("ringId = ?", id).find(RingDataBase::class.java).single()
 
     private fun ringtoneIsSetTo(file: File) =
@@ -149,7 +140,7 @@ class HistoryTabFragmentTest : ScreenTest() {
         storeRing("晨光", collect = true)
         val list = open(0).list(1)
         list.click(R.id.ring_item_ring)
-        list.dialog<DialogAdLaidianBinding>().btnLookAd.performClick()
+        list.shownDialog<DialogAdLaidianBinding>().btnLookAd.performClick()
         val ringtone = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "晨光.wav")
         idleUntil { ringtoneIsSetTo(ringtone) }
         assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("ls", 0))
@@ -173,7 +164,7 @@ class HistoryTabFragmentTest : ScreenTest() {
         Thread.sleep(3)
         val list = open(1).list(1)
         list.click(R.id.set_static_wallpaper)
-        list.dialog<DialogStaticWallpaperSetLayoutBinding>().dialogWallpaperSetSetAllIc.performClick()
+        list.shownDialog<DialogStaticWallpaperSetLayoutBinding>().dialogWallpaperSetSetAllIc.performClick()
         idleUntil { LitePal.findAll(WallpaperDataBase::class.java).single().timestamp!! > before }
         assertEquals("主和锁屏壁纸设置成功", ShadowToast.getTextOfLatestToast())
         assertNotNull(WallpaperManagerShadow.bitmaps[WallpaperManager.FLAG_SYSTEM])

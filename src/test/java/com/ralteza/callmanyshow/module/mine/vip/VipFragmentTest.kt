@@ -2,45 +2,36 @@ package com.ralteza.callmanyshow.module.mine.vip
 
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.PayChannel
-import com.rainy.dialog.CommonBindDialog
 import com.ralteza.callmanyshow.databinding.DialogVipBinding
 import com.ralteza.callmanyshow.databinding.DialogVipDiscountBinding
+import com.ralteza.callmanyshow.module.ScreenTest
 import com.ralteza.callmanyshow.module.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class VipFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
+class VipFragmentTest : ScreenTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-
-    private inline fun <reified B : ViewDataBinding> VipFragment.dialog(): B {
-        idle()
-        val shown = (parentFragmentManager.fragments + childFragmentManager.fragments).last { it is CommonBindDialog<*> && it.view != null }
-        return DataBindingUtil.getBinding(shown.requireView())!!
+    /** Opens the VIP page through its own starter. */
+    private fun open(): VipFragment {
+        VipFragment.start(app, false, false)
+        return host()
     }
 
     @Test
     fun showsTheGoodsSelectsOneAndAChannelAndAPaymentEndsUnpaid() {
-        VipFragment.start(app, false, false)
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val page = host.supportFragmentManager.fragments.single { it is VipFragment } as VipFragment
+        val page = open()
         val goods = page.viewModel.goodInfoList.value!!
         val names = goods.map { it.goodInfo.name!! }
         names.forEach { page.requireView().withText(it)!! }
@@ -66,20 +57,18 @@ class VipFragmentTest {
 
     @Test
     fun theDiscountOfferCountsDownAndClosingItLeadsToTheConfirmDialog() {
-        VipFragment.start(app, false, false)
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val page = host.supportFragmentManager.fragments.single { it is VipFragment } as VipFragment
+        val page = open()
         val goods = page.viewModel.goodInfoList.value!!
         (page.requireView().withText(goods[1].goodInfo.name!!)!!.parent as View).performClick()
         (page.binding.protocol.parent as View).performClick()
-        val discount = page.dialog<DialogVipDiscountBinding>()
+        val discount = page.shownDialog<DialogVipDiscountBinding>()
         val good = page.viewModel.selectGood.value!!.goodInfo
         assertEquals(page.formatPrice(good.realPrice - good.reducedPrice!!), discount.tvDiscountPrice.text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf("23", "59", "58"), listOf(discount.tvHour, discount.tvMin, discount.tvSec).map { it.text.toString() })
 
         discount.imClose.performClick()
-        val confirm = page.dialog<DialogVipBinding>()
+        val confirm = page.shownDialog<DialogVipBinding>()
         assertEquals(good.realPrice.toString(), confirm.tvPrice.text)
         assertEquals(good.bottomCopy, confirm.tvTips.text)
         confirm.ivBtn.performClick()
