@@ -1,6 +1,7 @@
 package com.ralteza.callmanyshow
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,7 +25,7 @@ import java.time.Duration
 /**
  * The README's start command (not a test; run by name): starts the content-server stand-in and
  * runs the app from its launcher, following the pages it opens, topmost first (the intro's "go" is
- * pressed), and saves a screenshot of each screen and dialog it reaches under target/screens, printing their
+ * pressed), twice, as a first and a later start, and saves a screenshot of each screen and dialog it reaches under target/screens, printing their
  * texts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,8 @@ class StartRun {
         val server = ContentServer().start()
         System.setProperty("content.server.url", server.baseUrl)
         try {
-            val pending = ArrayDeque(listOf(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+            val pending = ArrayDeque<Intent>()
+            repeat(2) { pending += app.packageManager.getLaunchIntentForPackage(app.packageName)!! }
             while (pending.isNotEmpty()) {
                 // The page opened last is the one on top.
                 val intent = pending.removeLast()

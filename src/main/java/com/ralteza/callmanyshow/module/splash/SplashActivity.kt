@@ -78,7 +78,6 @@ class SplashActivity : AhzySplashActivity() {
      * until IntroFragment stores "isFirst" above 0; the -1 default means it has never been stored.
      */
     override fun onSplashFinished() {
-        HomeTabActivity.start(this)
         progress = 100
         progressBar!!.progress = progress
         if (isGuideShow) {
@@ -93,6 +92,8 @@ class SplashActivity : AhzySplashActivity() {
             if (AConst.isVIP()) {
                 HomeTabActivity.start(this)
             } else {
+                // Home goes beneath the VIP page, whose close then returns to it.
+                HomeTabActivity.start(this)
                 // 创建并显示 VipFragment
                 VipFragment.start(this, false, false)
             }

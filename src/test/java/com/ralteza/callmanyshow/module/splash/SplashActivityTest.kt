@@ -35,8 +35,8 @@ class SplashActivityTest {
         .toList().reversed()
 
     @Test
-    fun firstRunOpensHomeWithTheIntroOnTopAndTheIntroIsSeenOnce() {
-        assertEquals(listOf(HomeTabActivity::class.java.name, IntroFragment::class.java.name), splashOpens())
+    fun firstRunOpensTheIntroWhichIsSeenOnceThenHomeOpensOnce() {
+        assertEquals(listOf(IntroFragment::class.java.name), splashOpens())
 
         val intro = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             Intent(app, FragmentContainerActivity::class.java)
@@ -46,6 +46,6 @@ class SplashActivityTest {
         assertEquals(listOf(VipFragment::class.java.name), opened())
         assertEquals(1, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("isFirst", -1))
 
-        assertEquals(listOf(HomeTabActivity::class.java.name, HomeTabActivity::class.java.name), splashOpens())
+        assertEquals(listOf(HomeTabActivity::class.java.name), splashOpens())
     }
 }
