@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.common.module.main.AhzyMainActivity
@@ -106,6 +107,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 val job =
                     CountdownTimer.getInstance().startCountdown(4, { bind.btnLookAd.callOnClick() },
                         { seconds -> bind.btnLookAd.text = "观看视频 (${seconds}s)" })
+                // Dismissed in any way, back key included, the dialog stops its countdown.
+                onDismissListener = { job.cancel() }
                 when (type) {
                     1 -> bind.imageView2.setImageResource(R.drawable.dialog_new_ring_bg)
                     2 -> bind.imageView2.setImageResource(R.drawable.dialog_new_bizhi_bg)
@@ -165,11 +168,9 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
     ) {
-        // Only the closed callback is passed on. successWhenLoadFail and mAdCallbackFailed are not
-        // used in this call.
         InterstitialAdHelper.show(
             this, "b675fcc643edf1", adSwitch, { },
-            { }, mAdCallbackClosed = { mAdCallbackClosed?.invoke() }
+            { }, successWhenLoadFail, mAdCallbackFailed, mAdCallbackClosed = { mAdCallbackClosed?.invoke() }
         )
     }
 
@@ -223,7 +224,9 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     /*ads*/
     fun startCountdown() {
         // Launched in lifecycleScope, so the loop is cancelled when the activity is destroyed even
-        // without the explicit cancel in onDestroy.
+        // without the explicit cancel in onDestroy. A loop still running from an earlier close is
+        // replaced.
+        countdownJob?.cancel()
         countdownJob = lifecycleScope.launch {
             while (isActive) {
                 delay(1000)
@@ -259,7 +262,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     countdownSeconds--
                 } else {
                     // 倒计时执行操作
-                    withContext(Dispatchers.Main) {
+                    // While another page covers home, the dialog waits until home shows again.
+                    whenStarted {
                         showVipDialog()
                     }
                     // After the first VIP dialog the interval becomes ten ticks instead of the
@@ -333,8 +337,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 }
 
                 bind.btnClose.setOnClickListener {
-                    // Closing the dialog starts the repeating interstitial countdown. Calling this
-                    // again replaces the stored job without cancelling the earlier loop.
+                    // Closing the dialog starts the interstitial countdown, in place of any earlier
+                    // one.
                     startCountdown()
                     dialog?.dismiss()
                 }

@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
 
-    private val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+    private val home = controller.get()
 
     /** The dialogs showing now, with their bindings. */
     private fun dialogs(): Map<DialogFragment, ViewDataBinding> {
@@ -76,6 +77,15 @@ class HomeTabActivityTest {
     fun whileAdsAreOnTheVipDialogComesAfterItsCountdown() {
         closeDialogs()
         assertTheVipDialogComesAtTick(6)
+    }
+
+    @Test
+    fun aVipDialogDueWhileAnotherPageCoversHomeComesWhenHomeShowsAgain() {
+        closeDialogs()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        controller.start().resume()
+        assertEquals(listOf("DialogVipBinding"), closeDialogs())
     }
 
     @Test
