@@ -1,6 +1,7 @@
 package com.rainy.http.request
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -66,8 +67,8 @@ fun <T : ListenableWorker> HttpRequest.enqueueDownload(
     //获取它的LiveData
     val workInfoLiveData =
         WorkManager.getInstance(HttpManager.context).getWorkInfoByIdLiveData(workRequest.id)
-    // With an owner, updates stop when its lifecycle ends; without one the observer is never
-    // removed, so it keeps the response alive.
+    // With an owner, updates stop when its lifecycle ends; without one the observer is removed
+    // once the work has finished.
     if (owner != null) {
         //有lifecycleOwner时按生命周期感应监听
         workInfoLiveData.observe(owner) { info ->
@@ -75,9 +76,12 @@ fun <T : ListenableWorker> HttpRequest.enqueueDownload(
         }
     } else {
         //当前是否有lifecycleOwner的参数？没有给你只管个永久监听
-        workInfoLiveData.observeForever { info ->
-            onWorkInfo(info, response, dest, name)
-        }
+        workInfoLiveData.observeForever(object : Observer<WorkInfo> {
+            override fun onChanged(info: WorkInfo) {
+                onWorkInfo(info, response, dest, name)
+                if (info.state.isFinished) workInfoLiveData.removeObserver(this)
+            }
+        })
     }
     return response
 }

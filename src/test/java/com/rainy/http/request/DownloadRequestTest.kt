@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadRequestTest {
@@ -38,7 +40,7 @@ class DownloadRequestTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun download(url: String, name: String) {
+    private fun download(url: String, name: String): WeakReference<Any> {
         val response = HttpRequest(url).enqueueDownload(dest = app.cacheDir.path, name = name, clazz = DownloadWorker::class.java)
         response.onProgress = { events += it.progress }
         response.onSuccess = { events += it.path }
@@ -48,11 +50,15 @@ class DownloadRequestTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+        return WeakReference(response)
     }
 
     @Test
     fun downloadsTheServedFileAndReportsSuccess() {
-        download("${server.baseUrl}media/101.wav", "ring.wav")
+        val response = download("${server.baseUrl}media/101.wav", "ring.wav")
+        // the finished work lets go of the response and its callbacks
+        System.gc()
+        assertNull(response.get())
         val file = File(app.cacheDir, "ring.wav")
         assertEquals(file.path, events.last())
         assertTrue(events.first() is Int)
