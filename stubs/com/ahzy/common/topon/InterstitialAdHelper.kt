@@ -8,7 +8,9 @@ object InterstitialAdHelper {
 
     /**
      * VIP users, the "ads closed" setting and a switched-off scene get no ad; otherwise the
-     * placeholder ad loads and shows. Either way the ad then reports closed.
+     * placeholder ad loads and shows. Either way the ad then reports closed. A load that failed
+     * would report mAdCallbackFailed, or closed with successWhenLoadFail; the placeholder never
+     * fails.
      */
     fun show(
         context: Activity,
@@ -16,6 +18,8 @@ object InterstitialAdHelper {
         adSwitch: String,
         onAdLoaded: () -> Unit,
         onAdShow: () -> Unit,
+        successWhenLoadFail: Boolean = false,
+        mAdCallbackFailed: (() -> Unit)? = null,
         mAdCallbackClosed: () -> Unit,
     ) {
         if (!AConst.isVIP() && AConst.isAdEnabled(adSwitch)) {

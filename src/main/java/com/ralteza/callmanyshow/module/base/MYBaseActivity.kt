@@ -27,14 +27,14 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
     ) {
-        // successWhenLoadFail and mAdCallbackFailed are accepted but never passed on to the
-        // helper.
         InterstitialAdHelper.show(
             context = this,
             scene = "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID",
             adSwitch = adSwitch,
             onAdLoaded = {},
             onAdShow = {},
+            successWhenLoadFail = successWhenLoadFail,
+            mAdCallbackFailed = mAdCallbackFailed,
             mAdCallbackClosed = { mAdCallbackClosed?.invoke() }
         )
     }

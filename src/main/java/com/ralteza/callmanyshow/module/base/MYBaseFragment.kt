@@ -36,7 +36,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null
     ) {
-        InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}) {
+        InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}, successWhenLoadFail, mAdCallbackFailed) {
             // Runs in the trailing lambda only, so the caller's callback fires after the
             // interstitial flow ends, not on show or load.
             mAdCallbackClosed?.invoke()

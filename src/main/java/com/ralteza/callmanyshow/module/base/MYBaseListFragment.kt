@@ -48,7 +48,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
     ) {
-        InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}) {
+        InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID", adSwitch, {}, {}, successWhenLoadFail, mAdCallbackFailed) {
             // Called only from the final lambda, after the interstitial flow ends.
             mAdCallbackClosed?.invoke()
         }
