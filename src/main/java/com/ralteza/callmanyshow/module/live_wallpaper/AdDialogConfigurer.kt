@@ -38,6 +38,7 @@ class AdDialogConfigurer(
                     binding.btnLookAd.text = "观看视频 (${remainingTime}s)"
                 }
             )
+            bindDialog.onDismissListener = { countdownTimerJob.cancel() }
             // At most three ad views are offered
             val sharedPreferences = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
             // "show" keeps these views apart from the wallpaper dialog's "bizhi" count.
@@ -52,8 +53,7 @@ class AdDialogConfigurer(
                 dialog?.cancel()
                 countdownTimerJob.cancel()
             }
-            // Even when the button is GONE, the countdown's callOnClick still runs this handler
-            // and raises the count.
+            // The countdown's callOnClick also runs this handler while the button shows.
             binding.btnLookAd.setOnClickListener {
                 action.invoke(true)
                 dialog?.cancel()

@@ -15,7 +15,7 @@ internal class ApplyWallpaperAction(
     private val item: LiveWallpaperData
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             ApplyWallpaperLauncher(fragment, destFileDie, destFileName, item).execute()
         }
     }

@@ -34,10 +34,11 @@ internal class CollectionDialogContent(
         // The countdown starts before the limit check; it is cancelled at once when the limit is
         // hit.
         launch.element = CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
+        bindDialog.onDismissListener = { launch.element?.cancel() }
         val collection = sp.getInt("collection", 0)
-        // Above 4 stored uses the reward path is withdrawn: button hidden, texts cleared, other
+        // From 4 stored uses on the reward path is withdrawn: button hidden, texts cleared, other
         // background.
-        if (collection > 4) {
+        if (collection >= 4) {
             launch.element?.cancel()
             dialogAdLaidianBinding.apply {
                 btnLookAd.visibility = View.GONE

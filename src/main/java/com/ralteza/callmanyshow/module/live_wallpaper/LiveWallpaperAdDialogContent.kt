@@ -34,6 +34,7 @@ internal class LiveWallpaperAdDialogContent(
         // when it ends.
         launch.element =
             CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
+        bindDialog.onDismissListener = { launch.element?.cancel() }
         dialogAdLaidianBinding.apply {
             textView6.visibility = View.GONE
             imageView2.setImageResource(R.drawable.dialog_ad_share_bg)

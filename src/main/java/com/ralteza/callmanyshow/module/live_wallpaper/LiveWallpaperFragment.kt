@@ -190,6 +190,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                 }, {
                     dialogNewAdBinding.btnLookAd.text = "观看视频 (${it}s)"
                 })
+                onDismissListener = { job.cancel() }
 
                 showNativeAd("wallpaper_native", dialogNewAdBinding.adContainer)
 
@@ -425,8 +426,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                 playUrlAt(position)
             }
 
-            // The scroll-state callbacks and the detach handler read pageIndex, so it must track
-            // the page that was last selected.
+            // The scroll-state callbacks read pageIndex, so it must track the page that was last
+            // selected.
             pageIndex = position
         }
 
@@ -448,6 +449,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
 
             // 记录拖拽开始前的页码
             if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                reverseScroll = false
                 // The page is captured at the start of the drag so that onPageScrolled can compare
                 // against it to detect the direction.
                 pageBeforeDrag = binding.viewPager2.currentItem
@@ -545,7 +547,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
             super.onViewDetachedFromWindow(holder)
             // 页面移出屏幕时停止当前页视频的预加载
             VideoCacheHelper.getInstance(requireContext())
-                .stopPreload(viewModel.wallpapers[pageIndex].url)
+                .stopPreload(viewModel.wallpapers[holder.layoutPosition].url)
         }
     }
 
@@ -775,13 +777,14 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                     )
                     // The activity is taken from the CommonBindDialog held by this binder, not
                     // from the nullable Dialog passed into invoke.
+                    this.dialog.onDismissListener = { job.element?.cancel() }
                     val prefs =
                         this.dialog.requireActivity().getSharedPreferences("user", MODE_PRIVATE)
                     binding.imageView2.setImageResource(R.drawable.dialog_ls_bg)
                     val lsCount = prefs.getInt("ls", 0)
-                    // Past 3 stored "ls" uses, the ad button is hidden and the countdown is
+                    // From 3 stored "ls" uses on, the ad button is hidden and the countdown is
                     // cancelled so its automatic click cannot fire on a hidden button.
-                    if (lsCount > 3) {
+                    if (lsCount >= 3) {
                         binding.btnLookAd.visibility = View.GONE
                         job.element!!.cancel()
                     }

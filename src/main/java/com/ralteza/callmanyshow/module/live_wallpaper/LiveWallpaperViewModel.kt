@@ -473,20 +473,24 @@ class LiveWallpaperViewModel(
                 mp3File.absolutePath
             ), null
         )
-        delay(500)
-        // When no row matches the path the ringtone is left unchanged, and a null cursor throws.
-        if (query!!.moveToNext()) {
-            val id = query.getString(query.getColumnIndex(MediaStore.MediaColumns._ID))
-            // The ringtone URI is the collection URI with the row id appended, e.g.
-            // ".../audio/media/42".
-            val ringtoneUri = Uri.parse(uri.toString() + "/" + id)
-            RingtoneManager.setActualDefaultRingtoneUri(
-                fragmentActivity,
-                RingtoneManager.TYPE_RINGTONE,
-                ringtoneUri
-            )
+        try {
+            delay(500)
+            // When no row matches the path the ringtone is left unchanged, and a null cursor
+            // throws.
+            if (query!!.moveToNext()) {
+                val id = query.getString(query.getColumnIndex(MediaStore.MediaColumns._ID))
+                // The ringtone URI is the collection URI with the row id appended, e.g.
+                // ".../audio/media/42".
+                val ringtoneUri = Uri.parse(uri.toString() + "/" + id)
+                RingtoneManager.setActualDefaultRingtoneUri(
+                    fragmentActivity,
+                    RingtoneManager.TYPE_RINGTONE,
+                    ringtoneUri
+                )
+            }
+        } finally {
+            query?.close()
         }
-        query.close()
     }
 
     fun downloadIfMissing(
@@ -619,8 +623,8 @@ class LiveWallpaperViewModel(
         // LitePal must be initialised before any of the history queries run.
         LitePal.initialize(getContext())
         if (fromHistory == true) {
-            // The history branch sets loading to true and never clears it, while the network
-            // branch only clears it after a successful fetch.
+            // Loading shows while the history rows are read; the network branch clears it only
+            // after a successful fetch.
             loading.value = true
             // History type 0 selects collected wallpapers, 1 set wallpapers, and any other value
             // ringtone wallpapers.
@@ -629,6 +633,7 @@ class LiveWallpaperViewModel(
                 1 -> loadSetWallpapers().toMutableList()
                 else -> loadRingWallpapers().toMutableList()
             }
+            loading.value = false
             action.invoke()
         } else {
             fetchLiveIcons((10).toString()) {

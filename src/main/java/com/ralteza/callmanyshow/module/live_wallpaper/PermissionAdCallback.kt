@@ -56,13 +56,14 @@ class PermissionAdCallback(
                         CountdownTimer.getInstance().startCountdown(4, { binding.btnLookAd.callOnClick() }, {
                             binding.btnLookAd.text = "观看视频 (${it}s)"
                         })
+                    onDismissListener = { job.cancel() }
                     val sharedPreferences = requireActivity().getSharedPreferences("user", MODE_PRIVATE)
                     binding.imageView2.setImageResource(R.drawable.dialog_ad_download_bg)
                     // Downloads already unlocked by ads; past four the ad option is hidden
                     val downloadTime = sharedPreferences.getInt("download", 0)
-                    // With downloadTime 0 the badge shows 4; from 5 on the ad path is hidden and
+                    // With downloadTime 0 the badge shows 4; from 4 on the ad path is hidden and
                     // the timer stopped so it cannot fire the hidden button.
-                    if (downloadTime > 4) {
+                    if (downloadTime >= 4) {
                         job.cancel()
                         binding.btnLookAd.visibility = View.GONE
                         binding.textView5.text = ""

@@ -39,6 +39,7 @@ class TypedAdDialogConfigurer(
                     binding.btnLookAd.text = "观看视频 (${remainingTime}s)"
                 }
             )
+            bindDialog.onDismissListener = { countdownTimerJob.cancel() }
             // Any type other than 1 or 2 keeps the layout's own image.
             if (type == 1) {
                 binding.imageView2.setImageResource(R.drawable.dialog_ad_bizhi_bg)

@@ -125,6 +125,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         val fragment = open { LiveWallpaperFragment.startFromHistory(it, true, 1, 0) }
         idleUntil { fragment.binding.viewPager2.currentItem == 1 }
         assertEquals(listOf("c2", "c1"), fragment.viewModel.wallpapers.map { it.ringId })
+        assertEquals(false, fragment.viewModel.loading.value)
     }
 
     @Test
@@ -246,6 +247,9 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         assertTrue(File(VideoWallpaper.videoUri!!).length() > 0)
         assertTrue(item.setStatus.get())
         assertTrue(savedRow(fragment).setStatus!!)
+        // a download that ends after the page's view is gone applies nothing
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        ApplyWallpaperAction(fragment, app.cacheDir.absolutePath + "/", "x.mp4", item)()
     }
 
     @Test
@@ -261,7 +265,7 @@ class LiveWallpaperFragmentTest : ScreenTest() {
         val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
         assertEquals(1, prefs.getInt("collection", 0))
 
-        prefs.edit().putInt("collection", 5).apply()
+        prefs.edit().putInt("collection", 4).apply()
         fragment.click(R.id.live_wallpaper_set_collect)
         assertEquals(View.GONE, fragment.shownDialog<DialogAdLaidianBinding>().btnLookAd.visibility)
     }
