@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
 import java.io.File
+import java.util.Locale
 
 /** The rings tab against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,20 @@ class RingsTabTest : ScreenTest() {
         assertEquals(22.89, rings["105"]!!.ringData!!.heat.get(), 0.0)
         assertEquals(22.89, stored("105").heat!!, 0.0)
         assertEquals(false, stored("105").collectStatus)
+    }
+
+    @Test
+    fun aNewRingsHeatLoadsUnderACommaDecimalLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val list = ringList(1)
+            list.startLoad()
+            idleUntil { list.getItems().isNotEmpty() }
+            assertEquals(22.89, list.getItems().single { it.ringData!!.id == "105" }.ringData!!.heat.get(), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import java.util.Date
+import java.util.Locale
 import kotlin.random.Random
 
 class RingsListViewModel(
@@ -486,9 +487,9 @@ class RingsListViewModel(
         /**按指定小数位数格式化*/
         fun Double.formatDecimal(decimalPlaces: Int): String {
             // Two places builds the pattern "%.2f", so 1.005 is formatted with two digits after
-            // the separator.
+            // a dot, whatever the device locale, so the text reads back with toDouble.
             val format = "%.${decimalPlaces}f"
-            return String.format(format, this)
+            return String.format(Locale.ROOT, format, this)
         }
     }
 
