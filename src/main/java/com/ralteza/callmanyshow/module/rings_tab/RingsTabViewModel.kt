@@ -15,6 +15,7 @@ class RingsTabViewModel(app: Application, private val chatGptApi: ChatGptApi) : 
         execute {
             chatGptApi.getTabData("AUDIO")
         }.onSuccess { result ->
+            tabNames.clear()
             result?.data?.callShowTypes?.forEach { t ->
                 tabNames.add(t.name)
             }

@@ -12,8 +12,8 @@ class WallpapersTabViewModel(
     MYBaseViewModel(app) {
 
     /**
-     * The first tab is always present, so the list is never empty; loaded names are appended after
-     * it.
+     * The first tab is always present, so the list is never empty; loaded names follow it, in
+     * place of those of an earlier load.
      */
     val tabNames = mutableListOf<String>("最热")
 
@@ -22,6 +22,7 @@ class WallpapersTabViewModel(
         execute {
             chatGptApi.getTabData("STATIC_WALLPAPER")
         }.onSuccess {
+            tabNames.subList(1, tabNames.size).clear()
             it?.data?.callShowTypes?.forEach { data ->
                 tabNames.add(data.name)
             }

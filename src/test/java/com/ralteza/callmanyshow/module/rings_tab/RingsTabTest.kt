@@ -39,6 +39,10 @@ class RingsTabTest : ScreenTest() {
         tabs.loadTabs { built = true }
         idleUntil { built }
         assertEquals(listOf("流行", "经典", "搞笑"), tabs.tabNames)
+        built = false
+        tabs.loadTabs { built = true }
+        idleUntil { built }
+        assertEquals(listOf("流行", "经典", "搞笑"), tabs.tabNames)
     }
 
     @Test

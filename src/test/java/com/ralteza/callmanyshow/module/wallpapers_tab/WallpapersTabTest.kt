@@ -53,6 +53,10 @@ class WallpapersTabTest : ScreenTest() {
         tabs.loadTabs { built = true }
         idleUntil { built }
         assertEquals(listOf("最热", "风景", "萌宠", "简约"), tabs.tabNames)
+        built = false
+        tabs.loadTabs { built = true }
+        idleUntil { built }
+        assertEquals(listOf("最热", "风景", "萌宠", "简约"), tabs.tabNames)
     }
 
     @Test
