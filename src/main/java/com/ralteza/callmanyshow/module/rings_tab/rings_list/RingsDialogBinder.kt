@@ -48,8 +48,8 @@ class RingsDialogBinder(
             dialogAdLaidianBinding.btnLookAd.visibility = View.GONE
         }
 
-        // Remaining uses; goes negative once the count passes 3, for example count 5 shows -2.
-        dialogAdLaidianBinding.textView6.text = (3 - currentCount).toString()
+        // Remaining uses; stays at 0 once the count passes 3, for example count 5 shows 0.
+        dialogAdLaidianBinding.textView6.text = (3 - currentCount).coerceAtLeast(0).toString()
 
         dialogAdLaidianBinding.ivClose.setOnClickListener {
             dialog?.cancel()
