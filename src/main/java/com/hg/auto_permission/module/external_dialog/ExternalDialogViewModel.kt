@@ -55,6 +55,8 @@ class ExternalDialogViewModel(app: Application, bundle: Bundle?) : MYBaseViewMod
 
                 // 设置TextView的文本
                 textView.text = spannableString
+            } else {
+                textView.text = originalString
             }
         }
     }
