@@ -392,8 +392,12 @@ class HistoryListViewModel(
             connection.doInput = true
             connection.connect()
             val inputStream = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(inputStream)
-            inputStream.close()
+            bitmap = try {
+                BitmapFactory.decodeStream(inputStream)
+            } finally {
+                inputStream.close()
+                connection.disconnect()
+            }
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         } catch (e: IOException) {
