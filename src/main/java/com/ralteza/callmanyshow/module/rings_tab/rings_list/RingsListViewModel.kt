@@ -447,20 +447,23 @@ class RingsListViewModel(
             ),
             null
         )
-        delay(500)
-        // Only the first matching row is used. If no row matches, the ringtone stays unchanged. A
-        // null cursor throws.
-        if (mQcursor!!.moveToNext()) {
-            val id = mQcursor.getString(mQcursor.getColumnIndex(MediaStore.MediaColumns._ID))
-            // The row URI is the collection URI with "/" and the row _ID appended.
-            val uri1 = Uri.parse(uri.toString() + "/" + id)
-            RingtoneManager.setActualDefaultRingtoneUri(
-                fragmentActivity,
-                RingtoneManager.TYPE_RINGTONE,
-                uri1
-            )
+        try {
+            delay(500)
+            // Only the first matching row is used. If no row matches, the ringtone stays
+            // unchanged. A null cursor throws.
+            if (mQcursor!!.moveToNext()) {
+                val id = mQcursor.getString(mQcursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                // The row URI is the collection URI with "/" and the row _ID appended.
+                val uri1 = Uri.parse(uri.toString() + "/" + id)
+                RingtoneManager.setActualDefaultRingtoneUri(
+                    fragmentActivity,
+                    RingtoneManager.TYPE_RINGTONE,
+                    uri1
+                )
+            }
+        } finally {
+            mQcursor?.close()
         }
-        mQcursor.close()
 
     }
 

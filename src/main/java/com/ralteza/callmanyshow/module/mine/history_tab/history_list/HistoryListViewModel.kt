@@ -435,16 +435,19 @@ class HistoryListViewModel(
         kotlinx.coroutines.delay(500)
         // 按文件路径查询刚插入的记录
         val cursor = fragmentActivity.contentResolver.query(contentUri, null, MediaStore.MediaColumns.DATA + " = ?", arrayOf(soundFile.absolutePath), null)
-        kotlinx.coroutines.delay(500)
-        // Only the first row with this exact path is used. If none matches, the ringtone is left
-        // unchanged.
-        if (cursor!!.moveToNext()) {
-            val id = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
-            // Builds the item URI as "<contentUri>/<id>", for example ".../audio/media/42".
-            newUri = Uri.parse("$contentUri/$id")
-            RingtoneManager.setActualDefaultRingtoneUri(fragmentActivity, RingtoneManager.TYPE_RINGTONE, newUri)
+        try {
+            kotlinx.coroutines.delay(500)
+            // Only the first row with this exact path is used. If none matches, the ringtone is
+            // left unchanged.
+            if (cursor!!.moveToNext()) {
+                val id = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                // Builds the item URI as "<contentUri>/<id>", for example ".../audio/media/42".
+                newUri = Uri.parse("$contentUri/$id")
+                RingtoneManager.setActualDefaultRingtoneUri(fragmentActivity, RingtoneManager.TYPE_RINGTONE, newUri)
+            }
+        } finally {
+            cursor?.close()
         }
-        cursor.close()
     }
 
     /**
