@@ -123,8 +123,8 @@ class RingsListFragmentTest : ScreenTest() {
     }
 
     @Test
-    fun theDownloadAdIsOfferedAtMostFiveTimes() {
-        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("download", 5).commit()
+    fun theDownloadAdIsOfferedAtMostFourTimes() {
+        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("download", 4).commit()
         val list = ringList(1)
         list.click(0, R.id.ring_item_download)
         assertEquals(View.GONE, list.shownDialog<DialogAdLaidianBinding>().btnLookAd.visibility)

@@ -38,20 +38,20 @@ internal class AdDownloadDialogBinder(
             timerFinish = LookAdClickTrigger(binding),
             timerStep = CountdownTextUpdater(binding)
         )
+        bindDialog.onDismissListener = { jobRef.element.cancel() }
         val sp = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         binding.imageView2.setImageResource(R.drawable.dialog_ad_download_bg)
         // 已使用次数超过 4 次后不再提供看广告下载
         val laidianId = sp.getInt("download", 0)
-        // Counts 0 to 4 still allow the ad. Above 4 the countdown stops, so no automatic click
+        // Counts 0 to 3 still allow the ad. From 4 on the countdown stops, so no automatic click
         // happens, and the button is hidden.
-        if (laidianId > 4) {
+        if (laidianId >= 4) {
             jobRef.element.cancel()
             binding.btnLookAd.visibility = View.GONE
             binding.textView5.text = ""
             binding.imageView2.setImageResource(R.drawable.dialog_collection_bg)
         } else {
-            // Remaining uses, e.g. a stored count of 1 shows 3. A count of 4 shows 0 but still
-            // allows one more.
+            // Remaining uses, e.g. a stored count of 1 shows 3.
             binding.textView6.text = (4 - laidianId).toString()
         }
 

@@ -27,6 +27,7 @@ class RingAdDialogBinder(
             LookAdClickTrigger(binding),
             CountdownTextUpdater(binding)
         )
+        commonBindDialog.onDismissListener = { job.element.cancel() }
         // Mode 0 is Context.MODE_PRIVATE; the preferences handed to the reward callback come from
         // the dialog's host activity.
         val sharedPreferences = commonBindDialog.requireActivity().getSharedPreferences("user", 0)

@@ -31,6 +31,7 @@ class RingsDialogBinder(
                 timerFinish = LookAdButtonClickAction(dialogAdLaidianBinding)::invoke,
                 timerStep = LookAdCountdownUpdater(dialogAdLaidianBinding)::showLookAdCountdown
             )
+        thisBindDialog.onDismissListener = { job?.cancel() }
 
         // The "bizhi" count is read from the "user" preferences file; a missing value counts as 0.
         val sharedPreferences = thisBindDialog.requireActivity()
@@ -42,10 +43,10 @@ class RingsDialogBinder(
         val currentCount = sharedPreferences.getInt("bizhi", 0)
 
         // 次数超过 3 时隐藏观看视频按钮
-        if (currentCount > 3) {
-            // The button is hidden only above 3; at exactly 3 it stays visible while showing 0
-            // left.
+        if (currentCount >= 3) {
+            // Hidden from 3 on, when 0 are left; the countdown stops so it cannot click it.
             dialogAdLaidianBinding.btnLookAd.visibility = View.GONE
+            job?.cancel()
         }
 
         // Remaining uses; stays at 0 once the count passes 3, for example count 5 shows 0.

@@ -213,7 +213,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
          * the view model reads it via `b(arguments)`.
          */
         fun create(fragmentManager: FragmentManager, ringTabPosition: Int) = fragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(), RingsListFragment::class.java.name
+            RingsListFragment::class.java.classLoader!!, RingsListFragment::class.java.name
         ).apply {
             arguments = Bundle().apply {
                 putInt("ring_tab_position", ringTabPosition) // 传递数据

@@ -33,7 +33,7 @@ class WallpapersListFragment :
 
         fun newInstance(fragmentManager: FragmentManager, wallpaperTabPosition: Int): Fragment {
             val f = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                WallpapersListFragment::class.java.classLoader!!,
                 WallpapersListFragment::class.java.name
             )
             val args = Bundle()

@@ -143,7 +143,7 @@ class HistoryListFragment :
             // through a Bundle, so it can be re-created from that Bundle after a configuration
             // change.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                HistoryListFragment::class.java.classLoader!!,
                 com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment::class.java.name
             )
                 .apply {

@@ -33,12 +33,13 @@ class LaidianDialogBinder(
             LookAdClickAction(dialogAdLaidianBinding),
             CountdownTextUpdater(dialogAdLaidianBinding)
         )
+        bindDialog.onDismissListener = { countdownJob.cancel() }
         val sharedPreferences = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         dialogAdLaidianBinding.imageView2.setImageResource(R.drawable.dialog_ls_bg)
         // Defaults to 0 when nothing is stored, so the first showing reports 3 remaining.
         val laidianId = sharedPreferences.getInt("ls", 0)
         // The rewarded-ad option is hidden once the stored count exceeds its limit
-        if (laidianId > 3) {
+        if (laidianId >= 3) {
             dialogAdLaidianBinding.btnLookAd.visibility = View.GONE
             // Stops the automatic click too, otherwise the hidden button would still be triggered.
             countdownJob.cancel()
