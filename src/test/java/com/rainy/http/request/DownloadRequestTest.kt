@@ -57,7 +57,7 @@ class DownloadRequestTest {
     fun downloadsTheServedFileAndReportsSuccess() {
         val response = download("${server.baseUrl}media/101.wav", "ring.wav")
         // the finished work lets go of the response and its callbacks
-        System.gc()
+        repeat(3) { System.gc(); Thread.sleep(10) }
         assertNull(response.get())
         val file = File(app.cacheDir, "ring.wav")
         assertEquals(file.path, events.last())
