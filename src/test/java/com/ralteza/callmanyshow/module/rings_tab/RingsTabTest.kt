@@ -35,14 +35,13 @@ class RingsTabTest : ScreenTest() {
     @Test
     fun categoriesAreTheServersRingTypes() {
         val tabs = RingsTabViewModel(app, RetrofitServiceProvider().chatGptApi)
-        var built = false
-        tabs.loadTabs { built = true }
-        idleUntil { built }
-        assertEquals(listOf("流行", "经典", "搞笑"), tabs.tabNames)
-        built = false
-        tabs.loadTabs { built = true }
-        idleUntil { built }
-        assertEquals(listOf("流行", "经典", "搞笑"), tabs.tabNames)
+        // loaded again, as when the page's view is made anew, the tabs stay the same
+        repeat(2) {
+            var built = false
+            tabs.loadTabs { built = true }
+            idleUntil { built }
+            assertEquals(listOf("流行", "经典", "搞笑"), tabs.tabNames)
+        }
     }
 
     @Test

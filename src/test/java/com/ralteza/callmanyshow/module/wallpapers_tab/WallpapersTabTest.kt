@@ -49,14 +49,13 @@ class WallpapersTabTest : ScreenTest() {
     @Test
     fun categoriesAreTheHotTabAndTheServersWallpaperTypes() {
         val tabs = WallpapersTabViewModel(app, RetrofitServiceProvider().chatGptApi)
-        var built = false
-        tabs.loadTabs { built = true }
-        idleUntil { built }
-        assertEquals(listOf("最热", "风景", "萌宠", "简约"), tabs.tabNames)
-        built = false
-        tabs.loadTabs { built = true }
-        idleUntil { built }
-        assertEquals(listOf("最热", "风景", "萌宠", "简约"), tabs.tabNames)
+        // loaded again, as when the page's view is made anew, the tabs stay the same
+        repeat(2) {
+            var built = false
+            tabs.loadTabs { built = true }
+            idleUntil { built }
+            assertEquals(listOf("最热", "风景", "萌宠", "简约"), tabs.tabNames)
+        }
     }
 
     @Test
