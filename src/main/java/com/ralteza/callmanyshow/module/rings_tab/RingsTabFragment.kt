@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RingsTabFragment : MYBaseFragment<FragmentRingsTabBinding, RingsTabViewModel>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(RingsTabFragment::class.java)
         }
     }

@@ -69,7 +69,7 @@ class WallpapersTabFragment : MYBaseFragment<FragmentWallpapersTabBinding, Wallp
     }
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(WallpapersTabFragment::class.java)
         }
     }

@@ -154,7 +154,7 @@ class HistoryListFragment :
                 }
         }
 
-        fun showMessage(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(HistoryListFragment::class.java)
         }
     }
