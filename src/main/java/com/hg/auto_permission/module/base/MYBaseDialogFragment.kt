@@ -93,7 +93,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
          *  在FragmentFactory的 实例化之后进行显示
          * */
 
-        fun show3(fragmentManager: FragmentManager, cls: Class<DialogFragment>) {
+        fun show(fragmentManager: FragmentManager, cls: Class<DialogFragment>) {
             fragmentManager.fragmentFactory.let {
                 // Throws if the class has no class loader or the factory returns something other
                 // than a DialogFragment.
