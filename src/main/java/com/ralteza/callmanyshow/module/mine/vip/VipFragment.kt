@@ -16,6 +16,7 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.VipRecord
 import com.ralteza.callmanyshow.databinding.DialogVipBinding
@@ -101,7 +102,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         // 定义适配器
         val goodAdapter = object : CommonAdapter<VipRecord>(
             listHelper = ListHelper.getInstance(),
-            viewType = 31,
+            viewType = BR.viewModel,
         ) {
 
             // 重写getItem方法，实现无限循环逻辑
@@ -272,7 +273,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     override fun getGoodViewType(): Int {
-        return 31
+        return BR.viewModel
     }
 
     override fun getGoodLayoutId(): Int {
@@ -302,7 +303,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         val goodAdapter = object : CommonAdapter<GoodInfoWrap>(
             listHelper = ListHelper.getInstance(),
             viewType = variableId,
-            viewModelMap = mapOf(11 to viewModel),
+            viewModelMap = mapOf(BR.hg to viewModel),
             itemListener = OnItemChildClickListener<GoodInfoWrap> { itemView, view, item, _ ->
                 viewModel.selectGood.value?.select?.set(false)
                 viewModel.selectGood.value = item

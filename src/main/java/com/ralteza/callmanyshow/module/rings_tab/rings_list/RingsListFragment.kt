@@ -15,6 +15,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.AConst
 import com.ahzy.permission.PermissionHelper
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
 import com.ralteza.callmanyshow.data.bean.Ring
@@ -34,7 +35,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
 
     override val viewModel: RingsListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter: CommonAdapter<Ring> = list(31, R.layout.item_ring, 25)
+    override val adapter: CommonAdapter<Ring> = list(BR.viewModel, R.layout.item_ring, BR.onItemClickListener)
 
     private val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 

@@ -11,6 +11,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.VipConfig
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.databinding.ItemNativeAdBinding
@@ -52,8 +53,8 @@ class WallpapersListFragment :
     override val adapter by lazy {
         object : CommonAdapter<ItemData>(
             createItemCallback(),
-            31,
-            25,
+            BR.viewModel,
+            BR.onItemClickListener,
             itemListener = this@WallpapersListFragment
         ) {
             // Every fifth position except the first is a native ad (type 1), the rest are wallpapers (type 2)

@@ -17,6 +17,7 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.AConst
 import com.ahzy.permission.PermissionHelper
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.History
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperDataBase
@@ -43,7 +44,7 @@ class HistoryListFragment :
      */
     override val viewModel: HistoryListViewModel by viewModel { parametersOf(arguments) }
 
-    override var adapter: CommonAdapter<History> = list(31, R.layout.item_history_wallpaper, 25)
+    override var adapter: CommonAdapter<History> = list(BR.viewModel, R.layout.item_history_wallpaper, BR.onItemClickListener)
 
     override fun getEmptyLayoutConfig() =
         super.getEmptyLayoutConfig().apply { setEmptyLayout(R.layout.empty_layout) }
