@@ -1,6 +1,7 @@
 package com.ralteza.callmanyshow.module.rings_tab.rings_list
 
 import android.app.Dialog
+import android.content.Context
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.Ring
 import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
@@ -28,9 +29,8 @@ class RingAdDialogBinder(
             CountdownTextUpdater(binding)
         )
         commonBindDialog.onDismissListener = { job.element.cancel() }
-        // Mode 0 is Context.MODE_PRIVATE; the preferences handed to the reward callback come from
-        // the dialog's host activity.
-        val sharedPreferences = commonBindDialog.requireActivity().getSharedPreferences("user", 0)
+        // The preferences handed to the reward callback come from the dialog's host activity.
+        val sharedPreferences = commonBindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         binding.imageView2.setImageResource(R.drawable.dialog_ad_collection_bg)
         binding.ivClose.setOnClickListener {
             dialog?.cancel()

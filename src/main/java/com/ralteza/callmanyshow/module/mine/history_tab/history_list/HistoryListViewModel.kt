@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.Settings
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.fragment.app.FragmentActivity
@@ -573,14 +574,14 @@ class HistoryListViewModel(
                 // a backup candidate.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
             }.onSuccess {
-                ToastHelper.show("首页壁纸设置成功", 0)
+                ToastHelper.show("首页壁纸设置成功", Toast.LENGTH_SHORT)
                 action()
             }.onError {
-                ToastHelper.show("首页壁纸设置失败，请重试", 0)
+                ToastHelper.show("首页壁纸设置失败，请重试", Toast.LENGTH_SHORT)
             }
         }.onError {
             // 处理异常
-            ToastHelper.show("首页壁纸设置异常，请重试", 0)
+            ToastHelper.show("首页壁纸设置异常，请重试", Toast.LENGTH_SHORT)
         }
     }
 
@@ -593,14 +594,14 @@ class HistoryListViewModel(
                 // FLAG_LOCK changes only the lock screen.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             }.onSuccess {
-                ToastHelper.show("锁屏壁纸设置成功", 0)
+                ToastHelper.show("锁屏壁纸设置成功", Toast.LENGTH_SHORT)
                 action()
             }.onError {
-                ToastHelper.show("锁屏壁纸设置失败，需要root权限, 请重试", 0)
+                ToastHelper.show("锁屏壁纸设置失败，需要root权限, 请重试", Toast.LENGTH_SHORT)
             }
         }.onError {
             // 处理异常
-            ToastHelper.show("锁屏壁纸设置异常，请重试", 0)
+            ToastHelper.show("锁屏壁纸设置异常，请重试", Toast.LENGTH_SHORT)
         }
     }
 
@@ -635,14 +636,14 @@ class HistoryListViewModel(
                 // Both flags together set the home and lock screens in one call.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
             }.onSuccess {
-                ToastHelper.show("主和锁屏壁纸设置成功", 0)
+                ToastHelper.show("主和锁屏壁纸设置成功", Toast.LENGTH_SHORT)
                 action()
             }.onError {
-                ToastHelper.show("主壁纸设置失败，需要root权限, 请重试", 0)
+                ToastHelper.show("主壁纸设置失败，需要root权限, 请重试", Toast.LENGTH_SHORT)
             }
         }.onError {
             // 处理异常
-            ToastHelper.show("主壁纸设置异常，请重试", 0)
+            ToastHelper.show("主壁纸设置异常，请重试", Toast.LENGTH_SHORT)
         }
     }
 }
