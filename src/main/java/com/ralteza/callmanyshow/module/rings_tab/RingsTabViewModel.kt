@@ -16,8 +16,8 @@ class RingsTabViewModel(app: Application, private val chatGptApi: ChatGptApi) : 
             chatGptApi.getTabData("AUDIO")
         }.onSuccess { result ->
             tabNames.clear()
-            result?.data?.callShowTypes?.forEach { t ->
-                tabNames.add(t.name)
+            result?.data?.callShowTypes?.forEach { type ->
+                tabNames.add(type.name)
             }
             action()
         }.onError { e ->

@@ -42,17 +42,17 @@ internal class AdDownloadDialogBinder(
         val sp = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         binding.imageView2.setImageResource(R.drawable.dialog_ad_download_bg)
         // 已使用次数超过 4 次后不再提供看广告下载
-        val laidianId = sp.getInt("download", 0)
+        val usedCount = sp.getInt("download", 0)
         // Counts 0 to 3 still allow the ad. From 4 on the countdown stops, so no automatic click
         // happens, and the button is hidden.
-        if (laidianId >= 4) {
+        if (usedCount >= 4) {
             jobRef.element.cancel()
             binding.btnLookAd.visibility = View.GONE
             binding.textView5.text = ""
             binding.imageView2.setImageResource(R.drawable.dialog_collection_bg)
         } else {
             // Remaining uses, e.g. a stored count of 1 shows 3.
-            binding.textView6.text = (4 - laidianId).toString()
+            binding.textView6.text = (4 - usedCount).toString()
         }
 
         // Closing also cancels the countdown, so it cannot click after dismissal.
@@ -60,7 +60,7 @@ internal class AdDownloadDialogBinder(
 
         binding.btnLookAd.setOnClickListener {
             // Passes the count read at bind time. The callback stores this value plus one.
-            onLookAdClick(fragment, sp, laidianId, dialog, jobRef, ring, it)
+            onLookAdClick(fragment, sp, usedCount, dialog, jobRef, ring, it)
         }
 
         binding.btnVip.setOnClickListener { onVipClick(dialog, jobRef, bindDialog, it) }
@@ -79,7 +79,7 @@ internal class AdDownloadDialogBinder(
         private fun onLookAdClick(
             fragment: RingsListFragment,
             sp: SharedPreferences,
-            laidianId: Int,
+            usedCount: Int,
             dialog: Dialog?,
             job: Ref.ObjectRef<Job>,
             ring: Ring,
@@ -89,7 +89,7 @@ internal class AdDownloadDialogBinder(
                 fragment.requireActivity(),
                 RingsListFragment.loginLauncherOf(fragment),
                 RingsListFragment.vipLauncherOf(fragment),
-                callBack = RingAdWatchedCallback(fragment, sp, laidianId, dialog, job, ring)
+                callBack = RingAdWatchedCallback(fragment, sp, usedCount, dialog, job, ring)
             )
         }
 

@@ -16,7 +16,7 @@ class CollectAdRewardAction(
     private val sp: SharedPreferences,
     private val job: Ref.ObjectRef<Job>,
     private val dialogAdLaidianBinding: DialogAdLaidianBinding,
-    private val t: Ring,
+    private val ring: Ring,
     private val fragment: RingsListFragment
 
 ) : () -> Unit {
@@ -49,9 +49,9 @@ class CollectAdRewardAction(
             editor.apply()
 
             // Update ring collect status and save
-            t.ringData?.collectStatus?.set(t.ringData?.collectStatus?.get() == false)
+            ring.ringData?.collectStatus?.set(ring.ringData?.collectStatus?.get() == false)
             // Throws if `ringData` is null, after the count has already been stored.
-            fragment.viewModel.saveRing(t.ringData!!)
+            fragment.viewModel.saveRing(ring.ringData!!)
         }
     }
 }

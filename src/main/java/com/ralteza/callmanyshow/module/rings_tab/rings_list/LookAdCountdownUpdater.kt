@@ -6,9 +6,9 @@ class LookAdCountdownUpdater(
     private val dialogAdLaidianBinding: DialogAdLaidianBinding
 ) {
     /**
-     * For example, i = 3 shows "观看视频 (3s)".
+     * For example, 3 seconds shows "观看视频 (3s)".
      */
-    fun showLookAdCountdown(i: Int) {
-        dialogAdLaidianBinding.btnLookAd.text = "观看视频 (${i}s)"
+    fun showLookAdCountdown(seconds: Int) {
+        dialogAdLaidianBinding.btnLookAd.text = "观看视频 (${seconds}s)"
     }
 }

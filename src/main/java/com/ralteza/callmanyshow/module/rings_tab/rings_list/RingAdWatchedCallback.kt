@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal class RingAdWatchedCallback(
     private val fragment: RingsListFragment,
     private val sp: SharedPreferences,
-    private val laidianId: Int,
+    private val usedCount: Int,
     private val dialog: Dialog?,
     private val job: Ref.ObjectRef<Job>,
     private val ring: Ring,
@@ -38,7 +38,7 @@ internal class RingAdWatchedCallback(
         // Runs on both branches, so every result counts as one use. It stores the count read when
         // the dialog was bound, plus one, e.g. 2 becomes 3.
         val edit = sp.edit()
-        edit.putInt("download", laidianId + 1)
+        edit.putInt("download", usedCount + 1)
         edit.apply()
         // The dialog and its countdown are closed even while the permission request is still
         // pending.

@@ -367,10 +367,10 @@ class RingsListViewModel(
     ) {
         val destFileDir1 = destFileDir
         // Directory and name are joined without a separator, so destFileDir must end with one.
-        val now = File("$destFileDir1$destFileName")
+        val destFile = File("$destFileDir1$destFileName")
         // An existing file skips the download but still runs action, so callers behave the same
         // either way.
-        if (now.exists()) {
+        if (destFile.exists()) {
             if (needToast == true) ToastHelper.show("文件已存在")
             action.invoke()
         } else {
@@ -438,7 +438,7 @@ class RingsListViewModel(
         // The pause of 500 ms comes after the insert and before the query. A second pause follows
         // the query.
         delay(500)
-        val mQcursor = fragmentActivity.getContentResolver().query(
+        val cursor = fragmentActivity.getContentResolver().query(
             uri,
             null,
             MediaStore.MediaColumns.DATA + " = ?",
@@ -451,18 +451,18 @@ class RingsListViewModel(
             delay(500)
             // Only the first matching row is used. If no row matches, the ringtone stays
             // unchanged. A null cursor throws.
-            if (mQcursor!!.moveToNext()) {
-                val id = mQcursor.getString(mQcursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            if (cursor!!.moveToNext()) {
+                val id = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                 // The row URI is the collection URI with "/" and the row _ID appended.
-                val uri1 = Uri.parse(uri.toString() + "/" + id)
+                val ringtoneUri = Uri.parse(uri.toString() + "/" + id)
                 RingtoneManager.setActualDefaultRingtoneUri(
                     fragmentActivity,
                     RingtoneManager.TYPE_RINGTONE,
-                    uri1
+                    ringtoneUri
                 )
             }
         } finally {
-            mQcursor?.close()
+            cursor?.close()
         }
 
     }

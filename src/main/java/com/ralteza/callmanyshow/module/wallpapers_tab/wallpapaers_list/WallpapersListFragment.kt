@@ -33,15 +33,15 @@ class WallpapersListFragment :
         }
 
         fun newInstance(fragmentManager: FragmentManager, wallpaperTabPosition: Int): Fragment {
-            val f = fragmentManager.fragmentFactory.instantiate(
+            val fragment = fragmentManager.fragmentFactory.instantiate(
                 WallpapersListFragment::class.java.classLoader!!,
                 WallpapersListFragment::class.java.name
             )
             val args = Bundle()
             // This key must match the one WallpapersListViewModel reads to pick its data source.
             args.putInt("wallpaper_tab_position", wallpaperTabPosition)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -8,12 +8,12 @@ import com.ralteza.callmanyshow.databinding.DialogAdLaidianBinding
 class CountdownTextUpdater(
     private val dialogAdLaidianBinding: DialogAdLaidianBinding
 ) : (Int) -> Unit {
-    fun updateCountdown(i: Int) {
-        // For i = 3 the button reads "观看视频 (3s)".
-        dialogAdLaidianBinding.btnLookAd.text = "观看视频 (${i}s)"
+    fun updateCountdown(seconds: Int) {
+        // For 3 seconds the button reads "观看视频 (3s)".
+        dialogAdLaidianBinding.btnLookAd.text = "观看视频 (${seconds}s)"
     }
 
-    override fun invoke(p1: Int) {
-        updateCountdown(p1)
+    override fun invoke(seconds: Int) {
+        updateCountdown(seconds)
     }
 }

@@ -131,14 +131,14 @@ class HistoryListFragment :
 
     companion object {
         /**
-         * historyType chooses the section (0, 1 or 2) and historyTypeTow chooses the sub-list
+         * historyType chooses the section (0, 1 or 2) and historyTypeTwo chooses the sub-list
          * inside it; the combinations handled in onItemChildClick are 0/0–1, 1/0–2 and 2/0–1, and
          * any other pair ignores clicks.
          */
         fun newInstance(
             fragmentManager: FragmentManager,
             historyType: Int,
-            historyTypeTow: Int
+            historyTypeTwo: Int
         ): Fragment {
             // The fragment is built through the manager's FragmentFactory and gets its arguments
             // through a Bundle, so it can be re-created from that Bundle after a configuration
@@ -150,7 +150,7 @@ class HistoryListFragment :
                 .apply {
                     arguments = Bundle().apply {
                         putInt("history_type", historyType)
-                        putInt("history_type_tow", historyTypeTow)
+                        putInt("history_type_tow", historyTypeTwo)
                     }
                 }
         }

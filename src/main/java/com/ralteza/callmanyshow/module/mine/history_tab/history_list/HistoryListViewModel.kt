@@ -537,8 +537,8 @@ class HistoryListViewModel(
      * itemData.ringId carries the wallpaper id, and it is compared against the wallpaperId column.
      */
     fun saveWallpaperData(itemData: HistoryData) {
-        val allRingList: List<WallpaperDataBase> = LitePal.where("wallpaperId = ?", itemData.ringId.toString()).find(WallpaperDataBase::class.java)
-        if (allRingList.isEmpty()) {
+        val wallpaperList: List<WallpaperDataBase> = LitePal.where("wallpaperId = ?", itemData.ringId.toString()).find(WallpaperDataBase::class.java)
+        if (wallpaperList.isEmpty()) {
             // A new wallpaper row is stored with its trailing flag set to true, which the
             // set-history query filters on.
             val insertBean = WallpaperDataBase(
@@ -555,8 +555,8 @@ class HistoryListViewModel(
         } else {
             // An update only refreshes the timestamp, which moves this wallpaper to the top of the
             // newest-first list.
-            allRingList[0].timestamp = Date().time
-            allRingList[0].save()
+            wallpaperList[0].timestamp = Date().time
+            wallpaperList[0].save()
         }
     }
 

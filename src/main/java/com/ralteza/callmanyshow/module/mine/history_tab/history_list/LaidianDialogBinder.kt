@@ -37,9 +37,9 @@ class LaidianDialogBinder(
         val sharedPreferences = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         dialogAdLaidianBinding.imageView2.setImageResource(R.drawable.dialog_ls_bg)
         // Defaults to 0 when nothing is stored, so the first showing reports 3 remaining.
-        val laidianId = sharedPreferences.getInt("ls", 0)
+        val usedCount = sharedPreferences.getInt("ls", 0)
         // The rewarded-ad option is hidden once the stored count exceeds its limit
-        if (laidianId >= 3) {
+        if (usedCount >= 3) {
             dialogAdLaidianBinding.btnLookAd.visibility = View.GONE
             // Stops the automatic click too, otherwise the hidden button would still be triggered.
             countdownJob.cancel()
@@ -47,7 +47,7 @@ class LaidianDialogBinder(
 
         // Remaining count shown as 3 minus the stored value; for a stored 4 this displays -1 while
         // the button is hidden.
-        dialogAdLaidianBinding.textView6.text = "${3 - laidianId}"
+        dialogAdLaidianBinding.textView6.text = "${3 - usedCount}"
         dialogAdLaidianBinding.ivClose.setOnClickListener {
             dialog?.cancel()
             countdownJob.cancel()
@@ -56,7 +56,7 @@ class LaidianDialogBinder(
         dialogAdLaidianBinding.btnLookAd.setOnClickListener {
             listFragment.showRewardAd(
                 "wallpaper_reward",
-                RewardPermissionAction(listFragment, sharedPreferences, laidianId, history)
+                RewardPermissionAction(listFragment, sharedPreferences, usedCount, history)
             )
             dialog?.cancel()
             countdownJob.cancel()

@@ -8,7 +8,7 @@ import com.ralteza.callmanyshow.data.bean.History
 class RewardPermissionAction(
     private val fragment: HistoryListFragment,
     private val preferences: SharedPreferences,
-    private val laidianId: Int,
+    private val usedCount: Int,
     private val history: History
 ) : () -> Unit {
     override fun invoke() {
@@ -27,7 +27,7 @@ class RewardPermissionAction(
         // its result, so a denied permission still consumes one use.
         val edit = preferences.edit()
         // Stores one more than the count read when the dialog was bound.
-        edit.putInt("ls", laidianId + 1)
+        edit.putInt("ls", usedCount + 1)
         edit.apply()
     }
 }
