@@ -43,8 +43,6 @@ class RingsTabFragment : MYBaseFragment<FragmentRingsTabBinding, RingsTabViewMod
                 override fun getCount(): Int = mViewModel.tabNames.size
 
                 override fun getItem(position: Int): Fragment {
-                    val tag = getLogTag()
-                    val message = "getItem: $position"
                     // Each position gets a fresh list fragment; the pager adapter keeps and
                     // restores their state itself.
                     return RingsListFragment.create(childFragmentManager, position)

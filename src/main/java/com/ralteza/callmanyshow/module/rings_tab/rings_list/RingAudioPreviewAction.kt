@@ -14,7 +14,6 @@ class RingAudioPreviewAction(
     operator fun invoke() {
         // Any other context type makes this a silent no-op.
         if (view.context is AppCompatActivity) {
-            val context = view.context as AppCompatActivity
             val activity = view.context as AppCompatActivity
             ZFileContent.checkFragmentByTag(activity, "ZFileAudioPlayDialog")
             val play = ZFileAudioPlayDialog.newInstance(
@@ -25,7 +24,7 @@ class RingAudioPreviewAction(
             view.postDelayed({
                 play.dialog?.setCanceledOnTouchOutside(true)
             }, 300)
-            play.show(context.supportFragmentManager, "ZFileAudioPlayDialog")
+            play.show(activity.supportFragmentManager, "ZFileAudioPlayDialog")
         }
     }
 }

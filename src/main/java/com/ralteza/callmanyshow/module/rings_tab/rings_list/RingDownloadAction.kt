@@ -14,10 +14,9 @@ class RingDownloadAction(
     override fun invoke() {
         val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/"
         val name = ring.ringData?.name
-        val viewModel = fragment.viewModel
         // A null url throws here, before any download starts; a null name becomes the text "null"
         // in the file name.
-        val destFileName = name + viewModel.getFileExtension(ring.ringData?.url!!)
+        val destFileName = name + fragment.viewModel.getFileExtension(ring.ringData?.url!!)
         fragment.viewModel.downloadIfMissing(
             ring.ringData?.url,
             destFileDie,

@@ -173,8 +173,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
             }
 
             else -> {
-                val activity = requireActivity()
-                val sp = activity.getSharedPreferences("user", Context.MODE_PRIVATE)
+                val sp = requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
                 val num = sp.getInt("num", 0)
                 // Counts every tap on an item body; an interstitial shows on the 3rd, 5th, 7th…
                 // tap, since the count before the tap is 2, 4, 6, and 0 is excluded.

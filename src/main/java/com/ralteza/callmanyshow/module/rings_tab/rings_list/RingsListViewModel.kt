@@ -365,9 +365,8 @@ class RingsListViewModel(
         needToast: Boolean? = true,
         action: () -> Unit
     ) {
-        val destFileDir1 = destFileDir
         // Directory and name are joined without a separator, so destFileDir must end with one.
-        val destFile = File("$destFileDir1$destFileName")
+        val destFile = File("$destFileDir$destFileName")
         // An existing file skips the download but still runs action, so callers behave the same
         // either way.
         if (destFile.exists()) {

@@ -49,13 +49,12 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
             val inputStream = conn.inputStream
             // decodeStream returns null for data that is not an image, and that null is returned
             // as is.
-            val decoded = try {
+            bitmap = try {
                 BitmapFactory.decodeStream(inputStream)
             } finally {
                 inputStream.close()
                 conn.disconnect()
             }
-            bitmap = decoded
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         } catch (e: IOException) {
