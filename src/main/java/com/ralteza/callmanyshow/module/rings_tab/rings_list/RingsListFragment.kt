@@ -89,7 +89,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
                         setWidthScale(1f)
                         setDimAmount(0.2f)
                         onBind(RingAdDialogBinder(this,this@RingsListFragment, t))
-                    }.show(this@RingsListFragment)
+                    }.show(this)
                 } else {
                     // Toggles the flag: false becomes true, while true or unset becomes false. The
                     // save below uses `!!`, so a ring without `ringData` throws.
@@ -110,7 +110,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
                         setWidthScale(1f)
                         setDimAmount(0.2f)
                         onBind(RingsDialogBinder(this,this@RingsListFragment, t)::bindDialog)
-                    }.show(this@RingsListFragment)
+                    }.show(this)
                 } else {
                     // Ringtone files go to the public Music directory, while previews go to the
                     // private cache directory.
@@ -142,7 +142,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
                         setWidthScale(1f)
                         setDimAmount(0.2f)
                         onBind(AdDownloadDialogBinder(this,this@RingsListFragment, t))
-                    }.show(this@RingsListFragment)
+                    }.show(this)
                 } else {
                     autoLoginAndAutoVip(
                         requireActivity(),

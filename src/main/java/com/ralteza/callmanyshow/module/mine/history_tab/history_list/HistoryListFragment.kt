@@ -145,7 +145,7 @@ class HistoryListFragment :
             // change.
             return fragmentManager.fragmentFactory.instantiate(
                 HistoryListFragment::class.java.classLoader!!,
-                com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment::class.java.name
+                HistoryListFragment::class.java.name
             )
                 .apply {
                     arguments = Bundle().apply {
@@ -206,7 +206,7 @@ class HistoryListFragment :
                                 // Storage permissions are asked for before the download; the first
                                 // lambda runs when permission is refused and does nothing, and the
                                 // second one starts the download.
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
@@ -239,29 +239,29 @@ class HistoryListFragment :
                                 // Non-VIP users get the ad dialog first unless ads are switched off
                                 if (AhzyLib.isVip(requireContext()) || AConst.isVIP()
                                 ) {
-                                    PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                    PermissionHelper.requestPermissions(this, listOf(
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     ),
                                         "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
                                         "未获得权限无法下载铃声",
                                         {},
-                                        DownloadRingtoneAction(this@HistoryListFragment, itemData)
+                                        DownloadRingtoneAction(this, itemData)
                                     )
                                 } else {
                                     // Non-VIP users with ads switched on see the ad dialog at full
                                     // width with a light dim; a watched ad sets the ring.
                                     bindDialog<DialogAdLaidianBinding> {
-                                        this.setLayoutId(R.layout.dialog_ad_laidian)
-                                        this.setGravity(Gravity.CENTER)
-                                        this.setWidthScale(1.0f)
-                                        this.setDimAmount(0.2f)
-                                        this.onBind(LaidianDialogBinder(this, this@HistoryListFragment, itemData))
-                                    }.show(this@HistoryListFragment)
+                                        setLayoutId(R.layout.dialog_ad_laidian)
+                                        setGravity(Gravity.CENTER)
+                                        setWidthScale(1.0f)
+                                        setDimAmount(0.2f)
+                                        onBind(LaidianDialogBinder(this, this@HistoryListFragment, itemData))
+                                    }.show(this)
                                 }
                             }
                             else -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
@@ -293,12 +293,12 @@ class HistoryListFragment :
                         // In this branch the static-wallpaper dialog opens for any child click;
                         // its options apply itemData's wallpaper.
                         bindDialog<DialogStaticWallpaperSetLayoutBinding> {
-                            this.setLayoutId(R.layout.dialog_static_wallpaper_set_layout)
-                            this.setDimAmount(.8f)
-                            this.setHeightScale(.8f)
-                            this.setAlpha(.8f)
-                            this.onBind(WallpaperSetDialogBinder(this@HistoryListFragment, itemData))
-                        }.show(this@HistoryListFragment)
+                            setLayoutId(R.layout.dialog_static_wallpaper_set_layout)
+                            setDimAmount(.8f)
+                            setHeightScale(.8f)
+                            setAlpha(.8f)
+                            onBind(WallpaperSetDialogBinder(this@HistoryListFragment, itemData))
+                        }.show(this)
                     }
                     2 -> {
                         when (view.id) {
@@ -317,7 +317,7 @@ class HistoryListFragment :
                                 viewModel.saveRingData(itemData.historyData!!)
                             }
                             R.id.ring_item_download -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
@@ -337,18 +337,18 @@ class HistoryListFragment :
                                 )
                             }
                             R.id.ring_item_ring -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
                                     "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
                                     "未获得权限无法下载铃声",
                                     {},
-                                    DownloadRingtoneAction(this@HistoryListFragment, itemData)
+                                    DownloadRingtoneAction(this, itemData)
                                 )
                             }
                             else -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
@@ -395,7 +395,7 @@ class HistoryListFragment :
                                 viewModel.saveRingData(itemData.historyData!!)
                             }
                             R.id.ring_item_download -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
@@ -415,18 +415,18 @@ class HistoryListFragment :
                                 )
                             }
                             R.id.ring_item_ring -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),
                                     "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
                                     "未获得权限无法下载铃声",
                                     {},
-                                    DownloadRingtoneAction(this@HistoryListFragment, itemData)
+                                    DownloadRingtoneAction(this, itemData)
                                 )
                             }
                             else -> {
-                                PermissionHelper.requestPermissions(this@HistoryListFragment, listOf(
+                                PermissionHelper.requestPermissions(this, listOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 ),

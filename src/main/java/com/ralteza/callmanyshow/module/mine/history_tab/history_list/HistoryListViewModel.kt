@@ -26,6 +26,7 @@ import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.util.FileDownloader
 import com.ralteza.callmanyshow.module.base.MYBaseListViewModel
 import org.litepal.LitePal
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import toast.ToastHelper
 import java.io.File
@@ -66,7 +67,7 @@ class HistoryListViewModel(
                 override fun onProgress(progress: Int) {
                 }
 
-                override fun onError(e: java.lang.Exception?) {
+                override fun onError(e: Exception?) {
                     continuation.resumeWithException(IOException("onDownloadFailed:$e ", e))
                 }
 
@@ -433,11 +434,11 @@ class HistoryListViewModel(
         // The returned URI is replaced below by one built from the queried row id.
         var newUri = fragmentActivity.contentResolver.insert(contentUri!!, values)
         // Waits before and after the query, so the inserted row has time to become visible.
-        kotlinx.coroutines.delay(500)
+        delay(500)
         // 按文件路径查询刚插入的记录
         val cursor = fragmentActivity.contentResolver.query(contentUri, null, MediaStore.MediaColumns.DATA + " = ?", arrayOf(soundFile.absolutePath), null)
         try {
-            kotlinx.coroutines.delay(500)
+            delay(500)
             // Only the first row with this exact path is used. If none matches, the ringtone is
             // left unchanged.
             if (cursor!!.moveToNext()) {

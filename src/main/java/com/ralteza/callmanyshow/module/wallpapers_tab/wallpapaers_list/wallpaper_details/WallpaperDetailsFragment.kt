@@ -35,7 +35,7 @@ class WallpaperDetailsFragment : MYBaseFragment<FragmentWallpaperDetailsBinding,
         super.onActivityCreated(savedInstanceState)
 
         binding.setViewModel(viewModel)
-        binding.setPage(this@WallpaperDetailsFragment)
+        binding.setPage(this)
         binding.setLifecycleOwner(viewLifecycleOwner)
         topBar?.setTitle("")
     }

@@ -8,6 +8,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
 
+import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.ItemData
 import com.ralteza.callmanyshow.data.bean.WallpaperDataBase
 import com.ralteza.callmanyshow.databinding.DialogStaticWallpaperSetLayoutBinding
@@ -193,7 +194,7 @@ class WallpaperDetailsViewModel(app: Application, bundle: Bundle) :
 
     fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, data: ItemData) {
         DialogBuilder.bindDialog<DialogStaticWallpaperSetLayoutBinding> {
-            setLayoutId(com.ralteza.callmanyshow.R.layout.dialog_static_wallpaper_set_layout)
+            setLayoutId(R.layout.dialog_static_wallpaper_set_layout)
             // Each of these three calls is given 0.80f.
             setDimAmount(0.80f)
             setHeightScale(0.80f)
