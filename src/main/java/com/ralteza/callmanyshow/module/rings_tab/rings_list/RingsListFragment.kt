@@ -210,7 +210,7 @@ class RingsListFragment : MYBaseListFragment<RingsFragmentListBinding, RingsList
         }
         /**
          * Built through the fragment factory so the tab position travels in the arguments, where
-         * the view model reads it via `b(arguments)`.
+         * the view model reads it via `parametersOf(arguments)`.
          */
         fun create(fragmentManager: FragmentManager, ringTabPosition: Int) = fragmentManager.fragmentFactory.instantiate(
             RingsListFragment::class.java.classLoader!!, RingsListFragment::class.java.name
