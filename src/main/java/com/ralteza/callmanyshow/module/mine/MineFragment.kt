@@ -76,7 +76,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             this,
             "teenager_mode",
             false
-        ) ?: false
+        )
         val savedPwd = readStringPref(
             this,
             "teenager_pwd"
