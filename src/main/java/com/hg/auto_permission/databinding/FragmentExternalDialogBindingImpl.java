@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.view.ViewAdapters;
 import callback.ClickCallback;
+import com.ralteza.callmanyshow.BR;
 import com.hg.auto_permission.module.external_dialog.ExternalDialogActivity;
 import com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel;
 
@@ -72,10 +73,10 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.hg.auto_permission.module.external_dialog.ExternalDialogActivity) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.hg.auto_permission.module.external_dialog.ExternalDialogViewModel ViewModel) {
@@ -97,7 +98,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
