@@ -12,7 +12,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.Job
 
 class RingsDialogBinder(
-    private val thisBindDialog: CommonBindDialog<DialogAdLaidianBinding>,
+    private val commonBindDialog: CommonBindDialog<DialogAdLaidianBinding>,
     private val fragment: RingsListFragment,
     private val ring: Ring
 ) {
@@ -31,10 +31,10 @@ class RingsDialogBinder(
                 timerFinish = LookAdButtonClickAction(dialogAdLaidianBinding)::invoke,
                 timerStep = LookAdCountdownUpdater(dialogAdLaidianBinding)::showLookAdCountdown
             )
-        thisBindDialog.onDismissListener = { job?.cancel() }
+        commonBindDialog.onDismissListener = { job?.cancel() }
 
         // The "bizhi" count is read from the "user" preferences file; a missing value counts as 0.
-        val sharedPreferences = thisBindDialog.requireActivity()
+        val sharedPreferences = commonBindDialog.requireActivity()
             .getSharedPreferences("user", MODE_PRIVATE)
 
         dialogAdLaidianBinding.imageView2.setImageResource(R.drawable.dialog_ad_bizhi_bg)
@@ -71,7 +71,7 @@ class RingsDialogBinder(
         dialogAdLaidianBinding.btnVip.setOnClickListener {
             dialog?.cancel()
             job?.cancel()
-            VipFragment.start(thisBindDialog, false, false)
+            VipFragment.start(commonBindDialog, false, false)
         }
     }
 }
