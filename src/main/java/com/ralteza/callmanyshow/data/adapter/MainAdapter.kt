@@ -81,7 +81,7 @@ fun bindRotate(view: View, scale: Long) {
     rotate.duration = scale
     // A count of -1 repeats forever. The rotation only stops when the animation is cleared
     // elsewhere.
-    rotate.repeatCount = -1
+    rotate.repeatCount = Animation.INFINITE
     // Drops the previous rotation so a rebind does not stack animations.
     view.clearAnimation()
     view.startAnimation(rotate)

@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.module.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.Gravity
@@ -51,8 +52,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     companion object {
         fun start(any: Any) {
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            IntentStarter.create(any).addFlags(603979776).startActivity(HomeTabActivity::class.java)
+            IntentStarter.create(any).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).startActivity(HomeTabActivity::class.java)
         }
     }
 

@@ -24,6 +24,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.AConst
 import com.ahzy.permission.PermissionHelper
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.adapter.autoLoginAndAutoVip
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData
@@ -114,7 +115,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         viewModel.loadWallpapers {
             binding.viewPager2.adapter = LiveWallpaperPagerAdapter(
                 this@LiveWallpaperFragment, ListHelper.getInstance(),
-                mapOf(16 to viewModel),
+                mapOf(BR.liveViewModel to viewModel),
                 LiveWallpaperItemClickListener(this@LiveWallpaperFragment))
             (binding.viewPager2.adapter as CommonAdapter<LiveWallpaperData>).submitList(viewModel.wallpapers.toList())
             //viewPager2页面改变回调方法
@@ -499,7 +500,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         listener: LiveWallpaperItemClickListener,
     ) : CommonAdapter<LiveWallpaperData>(
         // 数据与位置的绑定变量 id，布局由 getLayoutId 提供
-        data, 31, 25, 0, viewModel,
+        data, BR.viewModel, BR.onItemClickListener, 0, viewModel,
         listener,
     ) {
         var firstBind = true
@@ -747,8 +748,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         ) : Function1<CommonBindDialog<DialogAdLaidianBinding>, Unit> {
             override fun invoke(dialog: CommonBindDialog<DialogAdLaidianBinding>) {
                 dialog.setLayoutId(R.layout.dialog_ad_laidian)
-                // 17 is Gravity.CENTER.
-                dialog.setGravity(17)
+                dialog.setGravity(Gravity.CENTER)
                 // The dialog spans the full width and lightly dims the screen behind it.
                 dialog.setWidthScale(1.0f)
                 dialog.setDimAmount(0.2f)
