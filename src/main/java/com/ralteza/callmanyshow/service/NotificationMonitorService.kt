@@ -51,14 +51,14 @@ class NotificationMonitorService : NotificationListenerService() {
         super.onNotificationPosted(sbn)
 
         // Notifications without extras carry no title or text to match, so they are ignored.
-        val bun = sbn.notification.extras
-        if (bun == null) {
+        val extras = sbn.notification.extras
+        if (extras == null) {
             return
         }
         // 获取通知标题
-        val title = bun.getString(NotificationCompat.EXTRA_TITLE)
+        val title = extras.getString(NotificationCompat.EXTRA_TITLE)
         // 获取通知内容
-        val msgText = bun.getString(NotificationCompat.EXTRA_TEXT)
+        val msgText = extras.getString(NotificationCompat.EXTRA_TEXT)
         val isGoogleMessages = sbn.packageName == googleMessagesPackage
         // 谷歌短信、运营商短信、荣耀短信
         if (isGoogleMessages || sbn.packageName == smsPackage || sbn.packageName == honorSmsPackage) {

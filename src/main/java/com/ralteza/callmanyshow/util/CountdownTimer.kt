@@ -27,8 +27,8 @@ class CountdownTimer private constructor(){
             return getInstanceOrNull()!!
         }
 
-        fun setInstance(c: CountdownTimer?) {
-            instance = c
+        fun setInstance(countdownTimer: CountdownTimer?) {
+            instance = countdownTimer
         }
     }
 

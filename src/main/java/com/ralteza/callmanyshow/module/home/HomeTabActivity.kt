@@ -373,8 +373,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
             // Tab 0 is shown at startup without a tab-change callback, so its first-visit dialog
             // is shown here instead.
-            val b1 = readBooleanPref(this, "1", false)
-            if (!b1) {
+            val newAdDialogShown = readBooleanPref(this, "1", false)
+            if (!newAdDialogShown) {
                 if (adsEnabled) {
                     showNewAdDialog(1)
                 }
@@ -387,11 +387,11 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 currentTab = binding.tabhost.currentTab
                 when (tabId) {
                     "0" -> {
-                        val b1 = readBooleanPref(this, "1", false)
+                        val newAdDialogShown = readBooleanPref(this, "1", false)
                         // On tab 0 the interstitial appears only after the first-visit dialog has
                         // been seen. The other tabs show the interstitial whenever their dialog is
                         // skipped.
-                        if (b1) {
+                        if (newAdDialogShown) {
                             if (adsEnabled) {
                                 showInterstitialAd("live_wallpaper_inter")
                             }
@@ -399,8 +399,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
 
                     "1" -> {
-                        val b1 = readBooleanPref(this, "2", false)
-                        if (!b1 && adsEnabled) {
+                        val newAdDialogShown = readBooleanPref(this, "2", false)
+                        if (!newAdDialogShown && adsEnabled) {
                             showNewAdDialog(2)
                         } else {
                             showInterstitialAd("live_wallpaper_inter", mAdCallbackFailed = {
@@ -409,8 +409,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
 
                     "2" -> {
-                        val b1 = readBooleanPref(this, "3", false)
-                        if (!b1 && adsEnabled) {
+                        val newAdDialogShown = readBooleanPref(this, "3", false)
+                        if (!newAdDialogShown && adsEnabled) {
                             showNewAdDialog(3)
                         } else {
                             showInterstitialAd("live_wallpaper_inter", mAdCallbackFailed = {

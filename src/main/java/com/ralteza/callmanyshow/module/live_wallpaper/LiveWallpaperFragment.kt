@@ -374,16 +374,16 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
             // "abc.mp3". A URL without "/wallpapers/" throws here, because get(1) does not exist.
             val destFileName = viewModel.selectedWallpaper.value?.url?.split("/wallpapers/")?.get(1)?.replace(".mp4", ".mp3")
             // A bundled asset with that name must exist under media/, or open throws.
-            val targetIs = requireContext().assets.open("media/${destFileName}")
-            val outFi = FileOutputStream("$destFileDie/${destFileName}")
+            val assetInput = requireContext().assets.open("media/${destFileName}")
+            val ringOutput = FileOutputStream("$destFileDie/${destFileName}")
             // The copy runs one byte at a time until read() returns -1 at end of stream.
-            var mBInt = targetIs.read()
-            while (-1 != mBInt) {
-                outFi.write(mBInt)
-                mBInt = targetIs.read()
+            var byteRead = assetInput.read()
+            while (-1 != byteRead) {
+                ringOutput.write(byteRead)
+                byteRead = assetInput.read()
             }
-            targetIs.close()
-            outFi.close()
+            assetInput.close()
+            ringOutput.close()
             dialogNewAdBinding.ivLoading.setImageResource(R.mipmap.ic_set_ok)
             dialogNewAdBinding.tvSetStatus.text = "来电秀设置成功"
             dialogNewAdBinding.btnLookAd.text = "关闭"
@@ -485,8 +485,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
      * 更新观看视频按钮的倒计时文本
      */
     private inner class CountdownTextUpdater(private val dialogAdLaidianBinding: DialogAdLaidianBinding) {
-        fun showCountdown(it: Int) {
-            dialogAdLaidianBinding.btnLookAd.text = "观看视频 (${it}s)"
+        fun showCountdown(seconds: Int) {
+            dialogAdLaidianBinding.btnLookAd.text = "观看视频 (${seconds}s)"
         }
     }
 
@@ -552,9 +552,9 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         }
     }
 
-    fun checkAndSetRing(dialogNewAdBinding: DialogNewRingBinding, dialog: Dialog?, i: Int) {
+    fun checkAndSetRing(dialogNewAdBinding: DialogNewRingBinding, dialog: Dialog?, countdownSeconds: Int) {
         val job = CountdownTimer.getInstance().startCountdown(
-            i,
+            countdownSeconds,
             { //默认切换铃声
                 //保存铃声选择
                 setCallRing(dialogNewAdBinding, dialog)

@@ -308,9 +308,9 @@ class LiveWallpaperViewModel(
     }
 
     fun getFileNameFromPath(pathandname: String): String? {
-        val i = pathandname.lastIndexOf("/") // 一定是找最后一个'/'出现的位置
-        return if (i != -1) {
-            var path = pathandname.substring(i + 1)
+        val slashIndex = pathandname.lastIndexOf("/") // 一定是找最后一个'/'出现的位置
+        return if (slashIndex != -1) {
+            var path = pathandname.substring(slashIndex + 1)
             // Anything after the last '?' is dropped, so "a/b/clip.mp4?x=1" gives "clip.mp4"; a
             // path without '/' gives null.
             val queryIndex = path.lastIndexOf("?")
@@ -414,9 +414,9 @@ class LiveWallpaperViewModel(
         return result
     }
 
-    fun fetchLiveIcons(pageIndex: String = "10", action: () -> Unit) {
+    fun fetchLiveIcons(size: String = "10", action: () -> Unit) {
         execute(block = {
-            chatGptApi.getLiveIconData(pageIndex)
+            chatGptApi.getLiveIconData(size)
         }).onSuccess {
             // Errors are ignored, so the action only runs after a successful fetch; the fetched
             // items are mapped, saved and appended.

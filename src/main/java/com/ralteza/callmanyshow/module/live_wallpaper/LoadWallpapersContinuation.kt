@@ -9,14 +9,14 @@ import java.util.Date
 import kotlin.random.Random
 
 internal suspend fun LiveWallpaperViewModel.loadWallpapers(
-    s: HttpLiveWallpaperResult<ItemData>?,
-    stuff: () -> Unit
+    result: HttpLiveWallpaperResult<ItemData>?,
+    action: () -> Unit
 ) {
     // One timestamp is read once and shared by every item in the batch, so items from a single
     // load tie under the timestamp comparators.
     val currentTimeMillis = Date().time
     // A null result or null data list adds nothing, but the callback still runs.
-    s?.data?.let { list ->
+    result?.data?.let { list ->
         list.forEach {
             val liveWallpaperData = LiveWallpaperData(
                 currentTimeMillis,
@@ -40,5 +40,5 @@ internal suspend fun LiveWallpaperViewModel.loadWallpapers(
         }
     }
     // Runs after every item is added, whether or not any data arrived.
-    stuff()
+    action()
 }

@@ -85,8 +85,8 @@ class PermissionAdCallback(
                         }
                         // The confirm dialog branches: true watches a reward ad that then retries
                         // the permission request; false goes through login and VIP checks.
-                        fragment.viewModel.showConfirmDialog(0, fragment.requireActivity()) { it ->
-                            if (it) {
+                        fragment.viewModel.showConfirmDialog(0, fragment.requireActivity()) { isAd ->
+                            if (isAd) {
                                 fragment.showRewardAd(
                                     "live_wallpaper_reward",
                                     RequestRetryPermissionAction(fragment, item)
@@ -95,8 +95,8 @@ class PermissionAdCallback(
                                 autoLoginAndAutoVip(
                                     fragment.requireActivity(),
                                     LiveWallpaperFragment.getLoginObserver(fragment), LiveWallpaperFragment.getVipObserver(fragment)
-                                ) { it ->
-                                    if (it) {
+                                ) { isVip ->
+                                    if (isVip) {
                                         PermissionHelper.Companion.requestPermissions(
                                             fragment,
                                             listOf(

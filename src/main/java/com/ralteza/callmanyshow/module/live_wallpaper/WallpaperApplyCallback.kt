@@ -12,8 +12,8 @@ class WallpaperApplyCallback(
     private val destFileDie: String,
     private val destFileName: String,
 ) : ((Boolean) -> Unit) {
-    fun onApplyResult(z: Boolean) {
-        if (z) {
+    fun onApplyResult(isVip: Boolean) {
+        if (isVip) {
             // On true the file is fetched, skipped if already present, with no final toast, then
             // WallpaperLaunchAction runs.
             fragment.viewModel.downloadIfMissing(
@@ -35,7 +35,7 @@ class WallpaperApplyCallback(
         }
     }
 
-    override fun invoke(p1: Boolean) {
-        onApplyResult(p1)
+    override fun invoke(isVip: Boolean) {
+        onApplyResult(isVip)
     }
 }

@@ -9,8 +9,8 @@ class WallpaperRewardCallback(
     private val destFileDie: String,
     private val destFileName: String,
 ) : ((Boolean) -> Unit) {
-    fun onRewardResult(z: Boolean) {
-        if (z) {
+    fun onRewardResult(isAd: Boolean) {
+        if (isAd) {
             // On true a reward ad keyed "live_wallpaper_reward" is shown and
             // DownloadWallpaperAction runs after it.
             fragment.showRewardAd("live_wallpaper_reward", DownloadApplyWallpaperAction(fragment, item, destFileDie, destFileName))
@@ -27,7 +27,7 @@ class WallpaperRewardCallback(
         }
     }
 
-    override fun invoke(p1: Boolean) {
-        onRewardResult(p1)
+    override fun invoke(isAd: Boolean) {
+        onRewardResult(isAd)
     }
 }

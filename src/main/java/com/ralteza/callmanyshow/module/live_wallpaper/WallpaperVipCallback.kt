@@ -8,9 +8,9 @@ class WallpaperVipCallback(
     private val destFileDie: String,
     private val destFileName: String,
 ) : ((Boolean) -> Unit) {
-    fun onVipResult(z: Boolean) {
+    fun onVipResult(isVip: Boolean) {
         // Only true proceeds; on false nothing happens, so a declined VIP ends the flow silently.
-        if (z) {
+        if (isVip) {
             // Same download as the apply path, but followed by WallpaperVipDownload instead of
             // WallpaperLaunchAction.
             fragment.viewModel.downloadIfMissing(
@@ -28,7 +28,7 @@ class WallpaperVipCallback(
         }
     }
 
-    override fun invoke(p1: Boolean) {
-        onVipResult(p1)
+    override fun invoke(isVip: Boolean) {
+        onVipResult(isVip)
     }
 }
