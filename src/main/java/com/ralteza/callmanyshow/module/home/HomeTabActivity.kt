@@ -278,7 +278,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     }
 
 
-    override fun onTabChanged2(position: Int) {
+    override fun onChangeTab(position: Int) {
         if (position == 1) {
             tabHelper?.selectTab(1)
         }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     interface TabChangeCallback {
-        fun onTabChanged2(position: Int)
+        fun onChangeTab(position: Int)
     }
 
     var tabChangeCallback: TabChangeCallback? = null
@@ -24,7 +24,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeTabEvent(event: ChangeTabEvent) {
-        tabChangeCallback?.onTabChanged2(event.tabPosition)
+        tabChangeCallback?.onChangeTab(event.tabPosition)
     }
 
     override fun onCleared() {

@@ -72,7 +72,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
      */
     private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
-    private var adHelper: VideoCacheHelper? = null
+    private var videoCacheHelper: VideoCacheHelper? = null
     private var pageIndex: Int = 0
     /**
      * Registered as a property initializer because AndroidX only accepts registerForActivityResult
@@ -182,33 +182,33 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
     fun showRingDialog(){
         bindDialog<DialogNewRingBinding> {
             setLayoutId(R.layout.dialog_new_ring)
-            onBind {dialogNewAdBinding, dialog ->
+            onBind {dialogNewRingBinding, dialog ->
 
                 val job = CountdownTimer.getInstance().startCountdown(4, {
                     // When the countdown ends, it presses the watch-video button itself, which
                     // starts the reward ad.
-                    dialogNewAdBinding.btnLookAd.callOnClick()
+                    dialogNewRingBinding.btnLookAd.callOnClick()
                 }, {
-                    dialogNewAdBinding.btnLookAd.text = "观看视频 (${it}s)"
+                    dialogNewRingBinding.btnLookAd.text = "观看视频 (${it}s)"
                 })
                 onDismissListener = { job.cancel() }
 
-                showNativeAd("wallpaper_native", dialogNewAdBinding.adContainer)
+                showNativeAd("wallpaper_native", dialogNewRingBinding.adContainer)
 
-                dialogNewAdBinding.ivClose.setOnClickListener {
+                dialogNewRingBinding.ivClose.setOnClickListener {
                     // The countdown is cancelled before dismissing, so its finish callback cannot
                     // click a button in a dismissed dialog.
                     job.cancel();
                     dialog?.dismiss()
                 }
 
-                dialogNewAdBinding.btnVip.setOnClickListener {
+                dialogNewRingBinding.btnVip.setOnClickListener {
                     job.cancel();
                     dialog?.dismiss()
                     VipFragment.start(this@LiveWallpaperFragment, false, false)
                 }
 
-                dialogNewAdBinding.btnLookAd.setOnClickListener {
+                dialogNewRingBinding.btnLookAd.setOnClickListener {
                     showRewardAd("ring_reward") {
                         job.cancel()
                         dialog?.dismiss()
@@ -221,7 +221,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
 
                 }
                 var cancelRingCountdownJob: Job? = job
-                dialogNewAdBinding.setBackOnclickButton {
+                dialogNewRingBinding.setBackOnclickButton {
                     // 点击取消，停止定时任务
                     cancelRingCountdownJob?.cancel()
                     dialog?.dismiss()
@@ -259,7 +259,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         // the login activity.
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
-        adHelper = VideoCacheHelper.getInstance(requireContext())
+        videoCacheHelper = VideoCacheHelper.getInstance(requireContext())
         initViewPage2()
         initViewObservable()
     }
@@ -321,14 +321,14 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
     private fun playUrlAt(position: Int) {
         // The wallpaper URL goes through the cache proxy, so playback reads from the same cache
         // that the adapter preloads into.
-        val url = adHelper!!.getProxyUrl(viewModel.wallpapers[position].url)
+        val url = videoCacheHelper!!.getProxyUrl(viewModel.wallpapers[position].url)
         viewModel.playVideoAt(position, url)
     }
 
     private fun initViewObservable() {
         viewModel.enabled.observe(this) {
             // Any change to the enabled value re-enables paging, whatever value it holds.
-            adHelper?.setOnPageEnabled(true)
+            videoCacheHelper?.setOnPageEnabled(true)
         }
 
         LiveEventBus.get<Boolean>(Config.REFRESH_DATA).observe(this, {
@@ -341,8 +341,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         super.onDestroy()
         // The helper is nulled after release, so the ?. calls in the callbacks become no-ops once
         // the fragment is destroyed.
-        adHelper?.release()
-        adHelper = null
+        videoCacheHelper?.release()
+        videoCacheHelper = null
     }
 
     /**
@@ -365,7 +365,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
     /**
      * 设置铃声Action
      */
-    private fun setCallRing(dialogNewAdBinding: DialogNewRingBinding, dialog: Dialog?) {
+    private fun setCallRing(dialogNewRingBinding: DialogNewRingBinding, dialog: Dialog?) {
         //显示广告 展示
         showRewardAd("call_show_set_ring_reward") {
             val destFileDie = File(context?.filesDir, "ring")
@@ -384,10 +384,10 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
             }
             assetInput.close()
             ringOutput.close()
-            dialogNewAdBinding.ivLoading.setImageResource(R.mipmap.ic_set_ok)
-            dialogNewAdBinding.tvSetStatus.text = "来电秀设置成功"
-            dialogNewAdBinding.btnLookAd.text = "关闭"
-            dialogNewAdBinding.btnLookAd.setOnClickListener { view ->
+            dialogNewRingBinding.ivLoading.setImageResource(R.mipmap.ic_set_ok)
+            dialogNewRingBinding.tvSetStatus.text = "来电秀设置成功"
+            dialogNewRingBinding.btnLookAd.text = "关闭"
+            dialogNewRingBinding.btnLookAd.setOnClickListener { view ->
                 dialog?.dismiss()
                 viewModel.currentVideoPosition.value = viewModel.position
             }
@@ -461,9 +461,9 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
             if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 // Only the idle state counts as settled. Dragging and settling are both passed on
                 // as dragging, along with the direction.
-                adHelper?.onPageIdle(pageIndex, reverseScroll)
+                videoCacheHelper?.onPageIdle(pageIndex, reverseScroll)
             } else {
-                adHelper?.onPageDragging(pageIndex, reverseScroll)
+                videoCacheHelper?.onPageDragging(pageIndex, reverseScroll)
             }
         }
 
@@ -552,18 +552,18 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         }
     }
 
-    fun checkAndSetRing(dialogNewAdBinding: DialogNewRingBinding, dialog: Dialog?, countdownSeconds: Int) {
+    fun checkAndSetRing(dialogNewRingBinding: DialogNewRingBinding, dialog: Dialog?, countdownSeconds: Int) {
         val job = CountdownTimer.getInstance().startCountdown(
             countdownSeconds,
             { //默认切换铃声
                 //保存铃声选择
-                setCallRing(dialogNewAdBinding, dialog)
+                setCallRing(dialogNewRingBinding, dialog)
             }, {
                 //显示倒计时
-                dialogNewAdBinding.btnLookAd.text = "${it}秒后将为您自动切换铃声"
+                dialogNewRingBinding.btnLookAd.text = "${it}秒后将为您自动切换铃声"
             })
 
-        dialogNewAdBinding.ivClose.setOnClickListener { view ->
+        dialogNewRingBinding.ivClose.setOnClickListener { view ->
             job.cancel();
             dialog?.dismiss()
             // Closing the dialog hands the current position back to the video observer, presumably
@@ -571,18 +571,18 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
             viewModel.currentVideoPosition.value = viewModel.position
         }
 
-        dialogNewAdBinding.btnVip.setOnClickListener { view ->
+        dialogNewRingBinding.btnVip.setOnClickListener { view ->
             job.cancel();
             dialog?.dismiss()
             VipFragment.start(this, false, false)
             viewModel.currentVideoPosition.value = viewModel.position
         }
 
-        dialogNewAdBinding.btnLookAd.setOnClickListener { view ->
+        dialogNewRingBinding.btnLookAd.setOnClickListener { view ->
             job.cancel()
             dialog?.dismiss()
             //保存铃声选择
-            setCallRing(dialogNewAdBinding, dialog)
+            setCallRing(dialogNewRingBinding, dialog)
         }
     }
 
@@ -598,8 +598,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                 bindDialog.setGravity(Gravity.CENTER)
                 bindDialog.setWidthScale(1f)
                 bindDialog.setHeightScale(1f)
-                bindDialog.onBind { dialogAdLaidianBinding, dialog ->
-                    dialogAdLaidianBinding.llDialog.setOnClickListener {
+                bindDialog.onBind { dialogHomeBinding, dialog ->
+                    dialogHomeBinding.llDialog.setOnClickListener {
                         dialog?.cancel()
                     }
                 }

@@ -14,8 +14,8 @@ class LiveWallpaperLoginResultHandler(
      * True shows the reward ad and downloads after it; false tries automatic login and membership,
      * then downloads and applies on success.
      */
-    override fun invoke(vipResult: Boolean) {
-        if (vipResult) {
+    override fun invoke(isAd: Boolean) {
+        if (isAd) {
             fragment.showRewardAd(
                 "live_wallpaper_reward",
                 LiveWallpaperDownloadStarter(

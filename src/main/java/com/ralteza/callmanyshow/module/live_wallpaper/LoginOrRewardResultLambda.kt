@@ -7,10 +7,10 @@ internal class LoginOrRewardResultLambda(
     private val fragment: LiveWallpaperFragment,
     private val item: LiveWallpaperData
 ) : Function1<Boolean, Unit> {
-    override fun invoke(autoVip: Boolean) {
+    override fun invoke(isAd: Boolean) {
         // True plays the reward ad and downloads only after it completes; false goes through login
         // and the VIP check first.
-        if (autoVip) {
+        if (isAd) {
             fragment.showRewardAd("live_wallpaper_reward", RewardDownloadAction(fragment, item))
         } else {
             // StoragePermissionLambda runs only after both observers finish, so storage is never
