@@ -91,9 +91,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         if (savedInstanceState == null) {
             showYouthDialog()
         }
-        val preferenceStore = PreferenceStore("discounts_file")
         // Set to true on every creation, not only the first.
-        preferenceStore.putBoolean("discounts_status", true)
+        PreferenceStore("discounts_file").putBoolean("discounts_status", true)
         if (type == 1) {
             VipFragment.start(this, false, false)
         }
@@ -122,8 +121,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         dialog?.dismiss()
                         // The short delay lets the dialog finish dismissing before the tab-change
                         // event is posted.
-                        this@HomeTabActivity.launch {
-                            kotlinx.coroutines.delay(10)
+                        launch {
+                            delay(10)
                             EventBus.getDefault().post(ChangeTabEvent(1))
                         }
                     }
@@ -364,8 +363,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         if (this.tabHelper == null) {
             val tabHelper =
                 HomeTabHelper(
-                    this@HomeTabActivity.binding.tabhost,
-                    this@HomeTabActivity.supportFragmentManager,
+                    binding.tabhost,
+                    supportFragmentManager,
                     this
                 )
             tabHelper.setup()
@@ -427,7 +426,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 override fun onTabClick(v: View?, position: Int) {
                     // A click on the tab that is already selected is reported as a double click
                     // for that position. It does not reselect the tab.
-                    if (this@HomeTabActivity.binding.tabhost.currentTab == position) {
+                    if (binding.tabhost.currentTab == position) {
                         EventBus.getDefault().post(TabDoubleClickEvent(position))
                     }
                 }

@@ -220,10 +220,9 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                     }
 
                 }
-                var cancelRingCountdownJob: Job? = job
                 dialogNewRingBinding.setBackOnclickButton {
                     // 点击取消，停止定时任务
-                    cancelRingCountdownJob?.cancel()
+                    job.cancel()
                     dialog?.dismiss()
                     // 稍后切换到第 1 个标签页
                     launch {
@@ -643,7 +642,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                             fragment.viewModel.downloadIfMissing(
                                 fragment.viewModel.selectedWallpaper.value!!.url,
                                 localPath, name, false,
-                                LiveWallpaperFragment.SetRingtoneStartAction.SetRingtoneCallback.SetRingtoneAction(
+                                SetRingtoneAction(
                                     localPath, name, data, fragment
                                 )
                             )
@@ -654,8 +653,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                     // PermissionRecheckAction then opens the matching permission list.
                     fragment.viewModel.requestNotificationAccess(
                         fragment.requireActivity(),
-                        LiveWallpaperFragment.getActivityLauncher(fragment),
-                        LiveWallpaperFragment.SetRingtoneStartAction.SetRingtoneCallback.PermissionRecheckAction(
+                        getActivityLauncher(fragment),
+                        PermissionRecheckAction(
                             fragment
                         )
                     )
@@ -723,15 +722,15 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                     ),
                     "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
                     "未获得权限无法下载铃声",
-                    LiveWallpaperFragment.DownloadPermissionCallback.DownloadDeniedAction,
-                    LiveWallpaperFragment.DownloadPermissionCallback.MusicDownloadAction(
+                    DownloadDeniedAction,
+                    MusicDownloadAction(
                         data, fragment
                     )
                 )
             } else {
                 // Shows the ad offer dialog built by AdDialogConfigurator.
                 DialogBuilder.bindDialog(
-                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator(
+                    AdDialogConfigurator(
                         fragment, data
                     )
                 ).show(fragment)
@@ -768,10 +767,10 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                     val job = Ref.ObjectRef<Job>()
                     job.element = CountdownTimer.getInstance().startCountdown(
                         4,
-                        LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.AdButtonClickAction(
+                        AdButtonClickAction(
                             binding
                         ),
-                        LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.AdCountdownTextUpdater(
+                        AdCountdownTextUpdater(
                             binding
                         )
                     )
@@ -802,7 +801,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                         fragment.viewModel.showConfirmDialog(
                             0,
                             fragment.requireActivity(),
-                            LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback(
+                            RewardOrLoginCallback(
                                 fragment, data
                             )
                         )
@@ -852,7 +851,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                         if (showAd) {
                             fragment.showRewardAd(
                                 "live_wallpaper_reward",
-                                LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.MusicStoragePermissionAction(
+                                MusicStoragePermissionAction(
                                     fragment, data
                                 )
                             )
@@ -861,7 +860,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                                 fragment.requireActivity(),
                                 getLoginObserver(fragment),
                                 getVipObserver(fragment),
-                                callBack = LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback(
+                                callBack = StoragePermissionCallback(
                                     fragment, data
                                 )
                             )
@@ -879,7 +878,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                             val musicName = "${data.name}.mp3"
                             fragment.viewModel.requireWriteSettings(
                                 fragment.requireActivity(),
-                                LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.MusicStoragePermissionAction.RingtoneDownloadAction(
+                                RingtoneDownloadAction(
                                     musicPath, musicName, fragment, data
                                 )
                             )
@@ -894,7 +893,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                             override fun invoke() {
                                 fragment.viewModel.requireWriteSettings(
                                     fragment.requireActivity(),
-                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.MusicStoragePermissionAction.RingtoneDownloadAction.RingtoneDownloadStartAction(
+                                    RingtoneDownloadStartAction(
                                         path, name, fragment, data
                                     )
                                 )
@@ -927,8 +926,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                                     ),
                                     "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中",
                                     "未获得权限无法下载铃声",
-                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback.StorageDeniedAction,
-                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback.DownloadRingtoneAction(
+                                    StorageDeniedAction,
+                                    DownloadRingtoneAction(
                                         data, fragment
                                     )
                                 )
@@ -946,7 +945,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
                                 val musicName = "${data.name}.mp3"
                                 fragment.viewModel.requireWriteSettings(
                                     fragment.requireActivity(),
-                                    LiveWallpaperFragment.DownloadPermissionCallback.AdDialogConfigurator.AdDialogBinder.RewardOrLoginCallback.StoragePermissionCallback.DownloadRingtoneAction.MusicFileDownloadAction(
+                                    MusicFileDownloadAction(
                                         fragment, data, musicPath, musicName
                                     )
                                 )
@@ -981,7 +980,7 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
             override fun invoke(): Unit =
                 fragment.viewModel.requireWriteSettings(
                     fragment.requireActivity(),
-                    LiveWallpaperFragment.DownloadPermissionCallback.MusicDownloadAction.AudioDownloadAction(
+                    AudioDownloadAction(
                         data, fragment
                     )
                 )

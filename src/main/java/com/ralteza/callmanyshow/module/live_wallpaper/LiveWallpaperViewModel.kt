@@ -156,8 +156,7 @@ class LiveWallpaperViewModel(
                 name = wallpaperData.name
             ).save()
         } else {
-            // The cast only restates the element type that find already returns.
-            val data = search[0] as LiveWallpaperDataBase
+            val data = search[0]
             data.let {
                 it.like = wallpaperData.like.get()
                 it.likeStatus = wallpaperData.likeStatus.get()

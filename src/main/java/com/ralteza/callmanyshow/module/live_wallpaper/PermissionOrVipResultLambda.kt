@@ -13,9 +13,9 @@ internal class PermissionOrVipResultLambda(
 ) : Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            val registry = fragment; val perms = listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"); val desc = "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中"; val failTip = "未获得权限无法下载铃声"
+            val perms = listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"); val desc = "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中"; val failTip = "未获得权限无法下载铃声"
             PermissionHelper.requestPermissions(
-                registry,
+                fragment,
                 perms,
                 desc,
                 failTip,

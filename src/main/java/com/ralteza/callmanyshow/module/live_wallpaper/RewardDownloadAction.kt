@@ -12,10 +12,10 @@ internal class RewardDownloadAction(
     private val item: LiveWallpaperData
 ) : Function0<Unit> {
     override fun invoke() {
-        val registry = fragment; val perms = listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"); val desc = "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中"; val failTip = "未获得权限无法下载铃声"
+        val perms = listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"); val desc = "读写权限:用于将铃声下载至手机下载目录中,无权限则无法正常将铃声下载在手机中"; val failTip = "未获得权限无法下载铃声"
         // NoOpAction means a denial does nothing here; the helper shows failTip itself.
         PermissionHelper.requestPermissions(
-            registry,
+            fragment,
             perms,
             desc,
             failTip,
