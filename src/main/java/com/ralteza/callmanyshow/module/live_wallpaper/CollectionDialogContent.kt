@@ -30,16 +30,16 @@ internal class CollectionDialogContent(
         dialog: Dialog?,
     ) {
         val sp = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
-        val launch = Ref.ObjectRef<Job?>()
+        val countdownJob = Ref.ObjectRef<Job?>()
         // The countdown starts before the limit check; it is cancelled at once when the limit is
         // hit.
-        launch.element = CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
-        bindDialog.onDismissListener = { launch.element?.cancel() }
+        countdownJob.element = CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
+        bindDialog.onDismissListener = { countdownJob.element?.cancel() }
         val collection = sp.getInt("collection", 0)
         // From 4 stored uses on the reward path is withdrawn: button hidden, texts cleared, other
         // background.
         if (collection >= 4) {
-            launch.element?.cancel()
+            countdownJob.element?.cancel()
             dialogAdLaidianBinding.apply {
                 btnLookAd.visibility = View.GONE
                 textView5.text = ""
@@ -52,35 +52,35 @@ internal class CollectionDialogContent(
             dialogAdLaidianBinding.imageView2.setImageResource(R.drawable.dialog_ad_collection_bg)
         }
         dialogAdLaidianBinding.apply {
-            ivClose.setOnClickListener { onCloseClick(dialog, launch, it) }
+            ivClose.setOnClickListener { onCloseClick(dialog, countdownJob, it) }
             btnLookAd.setOnClickListener {
                 onWallpaperRewardClick(
                     fragment,
                     dialog,
-                    launch,
+                    countdownJob,
                     item,
                     sp,
                     collection,
                     it,
                 )
             }
-            btnVip.setOnClickListener { onVipClick(dialog, launch, bindDialog, it) }
+            btnVip.setOnClickListener { onVipClick(dialog, countdownJob, bindDialog, it) }
         }
     }
 
     private fun onCloseClick(
         dialog: Dialog?,
-        launch: Ref.ObjectRef<Job?>,
+        countdownJob: Ref.ObjectRef<Job?>,
         view: View,
     ) {
         dialog?.cancel()
-        launch.element?.cancel()
+        countdownJob.element?.cancel()
     }
 
     private fun onWallpaperRewardClick(
         fragment: LiveWallpaperFragment,
         dialog: Dialog?,
-        launch: Ref.ObjectRef<Job?>,
+        countdownJob: Ref.ObjectRef<Job?>,
         item: LiveWallpaperData,
         sp: SharedPreferences,
         collection: Int,
@@ -93,17 +93,17 @@ internal class CollectionDialogContent(
         )
         dialog?.cancel()
         // Stops the timer so it cannot click the now hidden button again.
-        launch.element?.cancel()
+        countdownJob.element?.cancel()
     }
 
     private fun onVipClick(
         dialog: Dialog?,
-        launch: Ref.ObjectRef<Job?>,
+        countdownJob: Ref.ObjectRef<Job?>,
         bindDialog: CommonBindDialog<DialogAdLaidianBinding>,
         view: View,
     ) {
         dialog?.cancel()
-        launch.element?.cancel()
+        countdownJob.element?.cancel()
         // Timer cancelled first, so opening VIP never also triggers a reward ad.
         VipFragment.start(bindDialog, false, false)
     }

@@ -24,25 +24,25 @@ internal class DiscountsDialogConfigurator(
             valueAnimator.cancel()
         }
         // A fresh update listener is added each time this runs on the shared animator.
-        bindDialog.onBind { t, d ->
+        bindDialog.onBind { binding, dialog ->
             valueAnimator.addUpdateListener { animation ->
-                t.dialogNotarize.scaleX = animation.animatedValue as Float
+                binding.dialogNotarize.scaleX = animation.animatedValue as Float
                 // Both axes take the same animated value, so the view scales evenly; the value is
                 // cast to Float.
-                t.dialogNotarize.scaleY = animation.animatedValue as Float
+                binding.dialogNotarize.scaleY = animation.animatedValue as Float
             }
             valueAnimator.start()
             // A lifecycle owner must be set for the countDown binding to update live.
-            t.lifecycleOwner = fragmentActivity
-            t.countDown = viewModel.countDown
-            t.discountsClose.setOnClickListener {
+            binding.lifecycleOwner = fragmentActivity
+            binding.countDown = viewModel.countDown
+            binding.discountsClose.setOnClickListener {
                 // The close button cancels the dialog, while the confirm button dismisses it after
                 // opening VipFragment.
-                d?.cancel()
+                dialog?.cancel()
             }
-            t.dialogNotarize.setOnClickListener {
+            binding.dialogNotarize.setOnClickListener {
                 VipFragment.start(fragmentActivity, true, true)
-                d?.dismiss()
+                dialog?.dismiss()
             }
         }
     }

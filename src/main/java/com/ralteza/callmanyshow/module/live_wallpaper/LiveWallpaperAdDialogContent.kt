@@ -29,40 +29,40 @@ internal class LiveWallpaperAdDialogContent(
         fragment.showNativeAd("wallpaper_native", dialogAdLaidianBinding.adContainer)
         // The countdown job sits in a shared holder so every click handler cancels the same timer
         // that is started below.
-        val launch = Ref.ObjectRef<Job?>()
+        val countdownJob = Ref.ObjectRef<Job?>()
         // Starts a 4-step countdown that relabels the watch button each tick and clicks it itself
         // when it ends.
-        launch.element =
+        countdownJob.element =
             CountdownTimer.getInstance().startCountdown(4, LookAdClickTrigger(dialogAdLaidianBinding), LookAdCountdownUpdater(dialogAdLaidianBinding))
-        bindDialog.onDismissListener = { launch.element?.cancel() }
+        bindDialog.onDismissListener = { countdownJob.element?.cancel() }
         dialogAdLaidianBinding.apply {
             textView6.visibility = View.GONE
             imageView2.setImageResource(R.drawable.dialog_ad_share_bg)
             textView5.text = "看完15-30秒视频，即可免费解锁，中途退出无法解锁哦"
             // Each handler cancels the countdown so the automatic click cannot fire after the
             // dialog is gone.
-            ivClose.setOnClickListener { onCloseClick(dialog, launch, it) }
+            ivClose.setOnClickListener { onCloseClick(dialog, countdownJob, it) }
             btnLookAd.setOnClickListener {
-                onLookAdClick(fragment, dialog, launch, view, position, it)
+                onLookAdClick(fragment, dialog, countdownJob, view, position, it)
             }
-            btnVip.setOnClickListener { onVipClick(dialog, launch, bindDialog, it) }
+            btnVip.setOnClickListener { onVipClick(dialog, countdownJob, bindDialog, it) }
         }
     }
 
     private fun onCloseClick(
         dialog: Dialog?,
-        launch: Ref.ObjectRef<Job?>,
+        countdownJob: Ref.ObjectRef<Job?>,
         view: View,
     ) {
         dialog?.cancel()
         // Cancelling after the dialog closes stops the timer from calling the watch button later.
-        launch.element?.cancel()
+        countdownJob.element?.cancel()
     }
 
     private fun onLookAdClick(
         fragment: LiveWallpaperFragment,
         dialog: Dialog?,
-        launch: Ref.ObjectRef<Job?>,
+        countdownJob: Ref.ObjectRef<Job?>,
         view: View,
         position: Int,
         clicked: View,
@@ -71,17 +71,17 @@ internal class LiveWallpaperAdDialogContent(
         // RingRewardAction.
         fragment.showRewardAd("ring_reward") { fragment.shareWallpaper(view, position) }
         dialog?.cancel()
-        launch.element?.cancel()
+        countdownJob.element?.cancel()
     }
 
     private fun onVipClick(
         dialog: Dialog?,
-        launch: Ref.ObjectRef<Job?>,
+        countdownJob: Ref.ObjectRef<Job?>,
         bindDialog: CommonBindDialog<DialogAdLaidianBinding>,
         view: View,
     ) {
         dialog?.cancel()
-        launch.element?.cancel()
+        countdownJob.element?.cancel()
         // Cancels the timer before opening the VIP screen, so the timer cannot also start a reward
         // ad.
         VipFragment.start(bindDialog, false, false)
