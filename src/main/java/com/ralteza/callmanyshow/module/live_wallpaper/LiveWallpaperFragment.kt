@@ -114,17 +114,17 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
         // 加载壁纸数据并更新 ViewPager2
         viewModel.loadWallpapers {
             binding.viewPager2.adapter = LiveWallpaperPagerAdapter(
-                this@LiveWallpaperFragment, ListHelper.getInstance(),
+                this, ListHelper.getInstance(),
                 mapOf(BR.liveViewModel to viewModel),
-                LiveWallpaperItemClickListener(this@LiveWallpaperFragment))
+                LiveWallpaperItemClickListener(this))
             (binding.viewPager2.adapter as CommonAdapter<LiveWallpaperData>).submitList(viewModel.wallpapers.toList())
             //viewPager2页面改变回调方法
             binding.viewPager2.registerOnPageChangeCallback(
-                LiveWallpaperPageChangeCallback(this@LiveWallpaperFragment)
+                LiveWallpaperPageChangeCallback(this)
             )
             //处理历史记录进来的数据
             if (viewModel.fromHistory != null && viewModel.fromHistory == true) {
-                viewModel.position?.toInt()?.let { binding.viewPager2.setCurrentItem(it,false) }
+                viewModel.position?.let { binding.viewPager2.setCurrentItem(it,false) }
             }
            }
         }
