@@ -495,11 +495,11 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
     inner class LiveWallpaperPagerAdapter(
         val fragment: LiveWallpaperFragment,
         data: ItemCallbackWithData<LiveWallpaperData>,
-        viewModel: Map<Int, LiveWallpaperViewModel>,
+        viewModelMap: Map<Int, LiveWallpaperViewModel>,
         listener: LiveWallpaperItemClickListener,
     ) : CommonAdapter<LiveWallpaperData>(
         // 数据与位置的绑定变量 id，布局由 getLayoutId 提供
-        data, BR.viewModel, BR.onItemClickListener, 0, viewModel,
+        data, BR.viewModel, BR.onItemClickListener, 0, viewModelMap,
         listener,
     ) {
         var firstBind = true
