@@ -635,7 +635,7 @@ class LiveWallpaperViewModel(
             loading.value = false
             action.invoke()
         } else {
-            fetchLiveIcons((10).toString()) {
+            fetchLiveIcons("10") {
                 loading.value = false
                 action.invoke()
             }
