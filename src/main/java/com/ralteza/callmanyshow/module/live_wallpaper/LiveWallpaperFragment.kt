@@ -81,8 +81,8 @@ class LiveWallpaperFragment : MYBaseFragment<FragmentLiveWallpaperBinding, LiveW
      */
     private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             viewModel.apply {
-                val isIntentEnabled: Boolean = viewModel.isNotificationListenerEnabled(requireContext(), NotificationMonitorService::class.java)
-                if(isIntentEnabled){
+                val isListenerEnabled: Boolean = viewModel.isNotificationListenerEnabled(requireContext(), NotificationMonitorService::class.java)
+                if(isListenerEnabled){
                     // 按机型打开权限检测列表
                     when (DeviceBrand.getBrandId()) {
                         // Brands 1, 2 and 3 open the detection list with true and brand 4 with

@@ -237,7 +237,7 @@ class LiveWallpaperItemClickListener(
                 // Both the support and permission checks must pass before anything is downloaded,
                 // and each failure shows the same message and stops handling.
                 val wm = WallpaperManager.getInstance(fragment.requireContext())
-                val cacheRing = fragment.requireContext().cacheDir.absolutePath + "/"
+                val cacheDir = fragment.requireContext().cacheDir.absolutePath + "/"
                 // fileName stays null when the item has no url or the name cannot be derived, and
                 // then the login flow is never started.
                 var fileName: String? = null
@@ -264,7 +264,7 @@ class LiveWallpaperItemClickListener(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callBack = SetWallpaperAction(fragment, item, cacheRing, it)
+                        callBack = SetWallpaperAction(fragment, item, cacheDir, it)
                     )
                 }
             }
@@ -272,7 +272,7 @@ class LiveWallpaperItemClickListener(
             // Same checks as set_wallpaper, differing only in the action passed as the callback.
             R.id.set_wallpaper_tv -> {
                 val wm = WallpaperManager.getInstance(fragment.requireContext())
-                val cacheRing = fragment.requireContext().cacheDir.absolutePath + "/"
+                val cacheDir = fragment.requireContext().cacheDir.absolutePath + "/"
                 var fileName: String? = null
 
                 // 检测设备是否支持设置动态壁纸
@@ -297,7 +297,7 @@ class LiveWallpaperItemClickListener(
                         fragment.requireActivity(),
                         LiveWallpaperFragment.getLoginObserver(fragment),
                         LiveWallpaperFragment.getVipObserver(fragment),
-                        callBack = SetWallpaperTvAction(fragment, item, cacheRing, it)
+                        callBack = SetWallpaperTvAction(fragment, item, cacheDir, it)
                     )
                 }
             }
