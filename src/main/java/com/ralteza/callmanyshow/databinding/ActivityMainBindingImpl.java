@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,10 +56,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.main.MainActivity) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.main.MainViewModel) variable);
         }
         else {

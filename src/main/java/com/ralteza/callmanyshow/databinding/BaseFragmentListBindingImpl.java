@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
@@ -70,12 +71,12 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 26 and 31 select page and viewModel; any other id returns false so a caller can tell
+        // BR.page and BR.viewModel select page and viewModel; any other id returns false so a caller can tell
         // it was not set.
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,8 +60,8 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 31 selects viewModel; any other id returns false.
-        if (31 == variableId) {
+        // BR.viewModel selects viewModel; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel;
 
@@ -77,7 +78,7 @@ public class DialogDiscountsLayoutBindingImpl extends DialogDiscountsLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogDiscountsLayoutBindingImpl extends DialogDiscountsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class DialogDiscountsLayoutBindingImpl extends DialogDiscountsLayoutBindi
         }
     }
     private boolean onChangeCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

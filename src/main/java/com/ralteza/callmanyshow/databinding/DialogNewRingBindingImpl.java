@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 /**
@@ -78,7 +79,7 @@ public class DialogNewRingBindingImpl extends DialogNewRingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.backOnclickButton == variableId) {
             setBackOnclickButton((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogNewRingBindingImpl extends DialogNewRingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.backOnclickButton);
         super.requestRebind();
     }
 

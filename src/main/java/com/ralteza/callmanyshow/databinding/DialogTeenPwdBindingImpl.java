@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 import app.view.ViewAdapters;
@@ -78,7 +79,7 @@ public class DialogTeenPwdBindingImpl extends DialogTeenPwdBinding  {
         boolean variableSet = true;
         // 31 is the generated id for viewModel. For any other id the method returns false so the
         // caller knows the variable was not set.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Boolean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogTeenPwdBindingImpl extends DialogTeenPwdBinding  {
             // OR-ing keeps any pending invalidate flag instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

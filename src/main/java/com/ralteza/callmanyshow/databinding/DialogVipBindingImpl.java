@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 /**
@@ -76,13 +77,13 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         boolean variableSet = true;
         // 9, 26 and 31 are the generated ids for goodInfo, page and viewModel. Any other id
         // returns false.
-        if (9 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((com.ahzy.common.data.bean.GoodInfo) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.mine.vip.VipFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.mine.vip.VipViewModel) variable);
         }
         else {

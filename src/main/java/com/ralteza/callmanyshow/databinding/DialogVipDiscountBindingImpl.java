@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.data.bean.GoodInfo;
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment;
 import com.ralteza.callmanyshow.module.mine.vip.VipViewModel;
@@ -104,13 +105,13 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable ids 9, 26 and 31 must match the ids passed to notifyPropertyChanged in the
+        // The variable ids here must match the ids passed to notifyPropertyChanged in the
         // setters below.
-        if (9 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
-        } else if (26 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((VipFragment) variable);
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
             // 0x12).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
             // a click arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
             // and registered again (mask 0x19).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
         // Field id 0 means the LiveData value itself changed; bit 0x1 then rebinds only the pay
         // selection drawables.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,11 +66,11 @@ public class DialogYouthLayoutBindingImpl extends DialogYouthLayoutBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 24 and 21 must match the notifyPropertyChanged calls in the setters.
-    if (24 == variableId) {
+    // The ids here must match the notifyPropertyChanged calls in the setters.
+    if (BR.onClickOpenYouthListener == variableId) {
       setOnClickOpenYouthListener((android.view.View.OnClickListener) variable);
     }
-    else if (21 == variableId) {
+    else if (BR.onClickCloseListener == variableId) {
       setOnClickCloseListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class DialogYouthLayoutBindingImpl extends DialogYouthLayoutBinding  {
       // Bit 0x2 marks the close listener; the button's listener is set under mask 0x6.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.onClickCloseListener);
     super.requestRebind();
   }
   @Override
@@ -95,7 +96,7 @@ public class DialogYouthLayoutBindingImpl extends DialogYouthLayoutBinding  {
       // Bit 0x1 marks the open listener; the text view's listener is set under mask 0x5.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.onClickOpenYouthListener);
     super.requestRebind();
   }
 

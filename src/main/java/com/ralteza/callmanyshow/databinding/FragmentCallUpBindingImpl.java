@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.view.ViewAdapters;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.adapter.MainAdapterKt;
 import com.ralteza.callmanyshow.module.call_up.CallUpFragment;
@@ -95,10 +96,10 @@ public class FragmentCallUpBindingImpl extends FragmentCallUpBinding implements 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (26 == variableId) {
+		if (BR.page == variableId) {
 			setPage((CallUpFragment) variable);
 		}
-		else if (31 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((CallUpViewModel) variable);
 		}
 		else {
@@ -113,7 +114,7 @@ public class FragmentCallUpBindingImpl extends FragmentCallUpBinding implements 
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.page);
 		super.requestRebind();
 	}
 	@Override
@@ -122,7 +123,7 @@ public class FragmentCallUpBindingImpl extends FragmentCallUpBinding implements 
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(31);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

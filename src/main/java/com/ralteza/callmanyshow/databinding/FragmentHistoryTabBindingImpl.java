@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ahzy.base.widget.itab.IQMUITabSegment;
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabFragment;
 import com.ralteza.callmanyshow.module.mine.history_tab.HistoryTabViewModel;
@@ -83,10 +84,10 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (26 == variableId) {
+		if (BR.page == variableId) {
 			setPage((HistoryTabFragment) variable);
 		}
-		else if (31 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((HistoryTabViewModel) variable);
 		}
 		else {
@@ -101,7 +102,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.page);
 		super.requestRebind();
 	}
 	@Override
@@ -110,7 +111,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(31);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -123,7 +124,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelMTitle(MutableLiveData<String> ViewModelMTitle, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}

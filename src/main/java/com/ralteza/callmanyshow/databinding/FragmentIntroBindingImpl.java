@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.splash.IntroFragment;
 import com.ralteza.callmanyshow.module.splash.IntroViewModel;
@@ -91,10 +92,10 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26: page, 31: viewModel
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.splash.IntroFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.splash.IntroViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ahzy.common.util.CommonUtils;
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperFragment;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel;
@@ -113,10 +114,10 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26: page, 31: viewModel
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((LiveWallpaperFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LiveWallpaperViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
             // 0x4 feeds the 0x14 mask, so a page change rebinds only the back-click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable LiveWallpaperViewModel ViewModel) {
@@ -141,7 +142,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
             // read and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
     private boolean onChangeViewModelODiscountsStatus(MutableLiveData<Boolean> ViewModelODiscountsStatus, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
         return false;
     }
     private boolean onChangeViewModelBackStatus(MutableLiveData<Boolean> ViewModelBackStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

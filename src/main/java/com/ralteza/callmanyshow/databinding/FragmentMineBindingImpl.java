@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ahzy.common.data.bean.User;
 import com.ahzy.common.util.CommonUtils;
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.adapter.MainAdapterKt;
 import com.ralteza.callmanyshow.module.mine.MineFragment;
@@ -281,11 +282,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             // The cast throws ClassCastException if the object is not a MineFragment. A null value
             // passes and clears the page.
             setPage((com.ralteza.callmanyshow.module.mine.MineFragment) variable);
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.mine.MineViewModel) variable);
         } else {
             variableSet = false;
@@ -300,7 +301,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             // Bit 0x4 marks the page as changed. It drives the listener block through mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -312,7 +313,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             // 0x1a (user fields), so a new view model re-reads both LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -345,7 +346,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
     private boolean onChangeViewModelOIsNeedUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsNeedUpdate, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Bit 0x1 marks the oIsNeedUpdate value as changed.
                     mDirtyFlags |= 0x1L;
@@ -355,7 +356,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> ViewModelOUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Bit 0x2 marks the oUser value as changed.
                     mDirtyFlags |= 0x2L;

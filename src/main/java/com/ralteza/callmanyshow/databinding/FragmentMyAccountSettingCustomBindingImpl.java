@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.view.ViewAdapters;
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment;
 
 /**
@@ -69,10 +70,10 @@ public class FragmentMyAccountSettingCustomBindingImpl extends FragmentMyAccount
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.mine.accountsetting.MyAccountSettingFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentMyAccountSettingCustomBindingImpl extends FragmentMyAccount
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel ViewModel) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 public class FragmentRingbackMusicBindingImpl extends FragmentRingbackMusicBinding {
@@ -59,10 +60,10 @@ public class FragmentRingbackMusicBindingImpl extends FragmentRingbackMusicBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.rings_tab.rings_list.ring_back_music.RingBackMusicViewModel) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.ahzy.common.data.bean.GoodInfo;
 import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.ahzy.common.data.bean.PayChannel;
 import com.ahzy.common.data.bindingadapter.BindingAdapterHelper;
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.adapter.MainAdapterKt;
 import com.ralteza.callmanyshow.module.mine.vip.VipFragment;
@@ -200,13 +201,13 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.mine.vip.VipFragment) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.mine.vip.VipViewModel) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     private boolean onChangeViewModelOSelectGood(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.GoodInfoWrap> ViewModelOSelectGood, int fieldId) {
         // Only fieldId 0, meaning the whole observable, marks bit 0x1. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -275,7 +276,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -284,7 +285,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOGoodInfoListGetInt0Select(androidx.databinding.ObservableBoolean ViewModelOGoodInfoListGetInt0Select, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -293,7 +294,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOGoodInfoListGetInt2Select(androidx.databinding.ObservableBoolean ViewModelOGoodInfoListGetInt2Select, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -302,7 +303,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOGoodInfoList(androidx.lifecycle.MutableLiveData<java.util.List<com.ahzy.common.data.bean.GoodInfoWrap>> ViewModelOGoodInfoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -311,7 +312,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOGoodInfoListGetInt1Select(androidx.databinding.ObservableBoolean ViewModelOGoodInfoListGetInt1Select, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment;
 import com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsViewModel;
 
@@ -97,12 +98,12 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 26 and 31 are the generated BR ids for page and viewModel; any other id returns
+        // BR.page and BR.viewModel select page and viewModel; any other id returns
         // false so the caller can tell it was not applied.
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((WallpaperDetailsFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WallpaperDetailsViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable WallpaperDetailsViewModel ViewModel) {
@@ -124,7 +125,7 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

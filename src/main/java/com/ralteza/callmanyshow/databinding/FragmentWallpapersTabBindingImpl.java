@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.wallpapers_tab.WallpapersTabFragment;
 import com.ralteza.callmanyshow.module.wallpapers_tab.WallpapersTabViewModel;
@@ -67,10 +68,10 @@ public class FragmentWallpapersTabBindingImpl extends FragmentWallpapersTabBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((WallpapersTabFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WallpapersTabViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListFragment;
 import com.ralteza.callmanyshow.module.mine.history_tab.history_list.HistoryListViewModel;
@@ -75,10 +76,10 @@ public class HistoryFragmentListBindingImpl extends HistoryFragmentListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((HistoryListFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HistoryListViewModel) variable);
         }
         else {

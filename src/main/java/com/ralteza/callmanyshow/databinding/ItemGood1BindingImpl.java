@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,15 +92,15 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements callback.C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8, 10 and 31 are the generated BR ids for goodIndex, goodInfoWrap and viewModel; any
+        // BR.goodIndex, BR.goodInfoWrap and BR.viewModel select goodIndex, goodInfoWrap and viewModel; any
         // other id returns false so the caller knows it was not consumed.
-        if (8 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.mine.vip.VipViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements callback.C
             // view group depends on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements callback.C
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements callback.C
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements callback.C
     private boolean onChangeGoodInfoWrapSelect(androidx.databinding.ObservableBoolean GoodInfoWrapSelect, int fieldId) {
         // Only a whole-value change (field id 0) marks 0x1; it returns true so the framework
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

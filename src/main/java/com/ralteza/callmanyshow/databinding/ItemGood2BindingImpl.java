@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,14 +82,14 @@ public class ItemGood2BindingImpl extends ItemGood2Binding implements callback.C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8, 10, 31 are goodIndex, goodInfoWrap, viewModel; other ids return false.
-        if (8 == variableId) {
+        // BR.goodIndex, BR.goodInfoWrap, BR.viewModel select goodIndex, goodInfoWrap, viewModel; other ids return false.
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.mine.vip.VipViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemGood2BindingImpl extends ItemGood2Binding implements callback.C
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemGood2BindingImpl extends ItemGood2Binding implements callback.C
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemGood2BindingImpl extends ItemGood2Binding implements callback.C
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemGood2BindingImpl extends ItemGood2Binding implements callback.C
         return false;
     }
     private boolean onChangeGoodInfoWrapSelect(androidx.databinding.ObservableBoolean GoodInfoWrapSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,12 +94,12 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 11 and 31 must match the ones passed to notifyPropertyChanged in setHg and
+        // BR.hg and BR.viewModel must match the ones passed to notifyPropertyChanged in setHg and
         // setViewModel. An unknown id returns false and changes nothing.
-        if (11 == variableId) {
+        if (BR.hg == variableId) {
             setHg((com.ralteza.callmanyshow.module.mine.vip.VipViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.hg);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
         // Only a change of the value itself (field id 0) dirties the view, and any other field id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         return false;
     }
     private boolean onChangeVipViewModelDiscountsStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VipViewModelDiscountsStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -133,10 +133,10 @@ public class ItemHistoryWallpaperBindingImpl extends ItemHistoryWallpaperBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 and 31 must stay equal to the ids passed to notifyPropertyChanged in the two setters.
-        if (25 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.data.bean.History) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ItemHistoryWallpaperBindingImpl extends ItemHistoryWallpaperBinding
             // untouched.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemHistoryWallpaperBindingImpl extends ItemHistoryWallpaperBinding
             // include it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 import binder.ImageBinder;
@@ -127,10 +128,10 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
         boolean variableSet = true;
         // 25 and 31 are the generated ids for onItemClickListener and viewModel, the same values
         // passed to notifyPropertyChanged.
-        if (25 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.data.bean.Ring) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
         }
         // Only this flag and the listener bindings (mask 0xa0) are refreshed; view model reads are
         // left alone.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
             // includes 0x40.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
     private boolean onChangeViewModelRingDataCollectStatus(androidx.databinding.ObservableBoolean ViewModelRingDataCollectStatus, int fieldId) {
         // Only a whole-object change is handled; any other property id on these observables is
         // ignored and returns false.
-        if (fieldId == com.ralteza.callmanyshow.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
         return false;
     }
     private boolean onChangeViewModelRingDataSetStatus(androidx.databinding.ObservableBoolean ViewModelRingDataSetStatus, int fieldId) {
-        if (fieldId == com.ralteza.callmanyshow.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
         return false;
     }
     private boolean onChangeViewModelRingDataDownloadStatus(androidx.databinding.ObservableBoolean ViewModelRingDataDownloadStatus, int fieldId) {
-        if (fieldId == com.ralteza.callmanyshow.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +212,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
         return false;
     }
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == com.ralteza.callmanyshow.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +221,7 @@ public class ItemRingBindingImpl extends ItemRingBinding  {
         return false;
     }
     private boolean onChangeViewModelRingDataHeat(androidx.databinding.ObservableDouble ViewModelRingDataHeat, int fieldId) {
-        if (fieldId == com.ralteza.callmanyshow.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.ralteza.callmanyshow.databinding;
 
+import com.ralteza.callmanyshow.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id for bean; any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.ralteza.callmanyshow.data.bean.Banner1) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

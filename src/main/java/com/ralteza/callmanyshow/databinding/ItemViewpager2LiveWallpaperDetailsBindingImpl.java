@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.bean.LiveWallpaperData;
 import com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel;
@@ -110,11 +111,11 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
         boolean variableSet = true;
         // 25, 31 and 16 are the ids this layout binds; any other id returns false so the caller
         // can try another binding.
-        if (25 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LiveWallpaperData) variable);
-        } else if (16 == variableId) {
+        } else if (BR.liveViewModel == variableId) {
             setLiveViewModel((LiveWallpaperViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
             // 0x10 only reaches the click listener block (mask 0x90).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
             // contain 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
             // 0x40 reaches only the video status block (mask 0xc1).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.liveViewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
     private boolean onChangeLiveViewModelOVideoStatus(androidx.lifecycle.MutableLiveData<Boolean> LiveViewModelOVideoStatus, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
     }
 
     private boolean onChangeViewModelDownloadStatus(androidx.databinding.ObservableBoolean ViewModelDownloadStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
     }
 
     private boolean onChangeViewModelCollectStatus(androidx.databinding.ObservableBoolean ViewModelCollectStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -206,7 +207,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
     }
 
     private boolean onChangeViewModelCollect(androidx.databinding.ObservableInt ViewModelCollect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

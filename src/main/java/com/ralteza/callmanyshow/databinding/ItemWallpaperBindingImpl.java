@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 import com.ralteza.callmanyshow.data.bean.ItemData;
 
@@ -74,9 +75,9 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ItemData) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
             // Bit 0x1 reaches only the click block (mask 0x5).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
             // Bit 0x2 reaches only the image load (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.callmanyshow.BR;
 import com.ralteza.callmanyshow.R;
 
 public class WallpapersFragmentListBindingImpl extends WallpapersFragmentListBinding {
@@ -63,10 +64,10 @@ public class WallpapersFragmentListBindingImpl extends WallpapersFragmentListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.WallpapersListViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableDouble
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
+import com.ralteza.callmanyshow.BR
 import com.ralteza.callmanyshow.R
 import com.ralteza.callmanyshow.data.bean.Ring
 import com.ralteza.callmanyshow.data.bean.RingData
@@ -75,9 +76,9 @@ class GeneratedBindingTest {
         val binding = ItemGoodBindingImpl(null, root)
         val vipViewModel = VipViewModel(activity.application, Bundle())
         binding.lifecycleOwner = activity
-        // The VIP page's goods list hands the view model as variable 11 (hg) and the good as 31.
-        binding.setVariable(11, vipViewModel)
-        binding.setVariable(31, GoodInfoWrap(GoodInfo("Year", 30.0, 60.0, 12.0)))
+        // The VIP page's goods list hands the view model as variable hg and the good as viewModel.
+        binding.setVariable(BR.hg, vipViewModel)
+        binding.setVariable(BR.viewModel, GoodInfoWrap(GoodInfo("Year", 30.0, 60.0, 12.0)))
         idle()
         val price = (root.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
         assertEquals("¥30", price.text.toString())
