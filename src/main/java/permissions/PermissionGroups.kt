@@ -4,7 +4,7 @@ import android.Manifest
 
 /** The permissions PermissionX asks for in their own flow rather than in the runtime dialog. */
 object PermissionGroups {
-    val perfectAutoGrantPermissions: Set<String> = setOf(
+    val specialPermissions: Set<String> = setOf(
         Manifest.permission.ACCESS_BACKGROUND_LOCATION,
         Manifest.permission.SYSTEM_ALERT_WINDOW,
         Manifest.permission.WRITE_SETTINGS,
