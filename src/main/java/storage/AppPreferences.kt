@@ -36,8 +36,8 @@ object AppPreferences {
         return getPreferences(context).getBoolean(KEY_GUIDE_STATUS, true)
     }
 
-    fun setGuideStatus(context: Context, count: Boolean) {
-        getPreferences(context).edit().putBoolean(KEY_GUIDE_STATUS, count).apply()
+    fun setGuideStatus(context: Context, status: Boolean) {
+        getPreferences(context).edit().putBoolean(KEY_GUIDE_STATUS, status).apply()
     }
 
     /**

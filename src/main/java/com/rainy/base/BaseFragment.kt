@@ -29,13 +29,13 @@ open class BaseFragment : Fragment() {
         @AnimRes navPopEnterAnim: Int = R.anim.anim_nav_pop_enter,
         @AnimRes navPopExitAnim: Int = R.anim.anim_nav_pop_exit,
     ) {
-        val build = NavOptions.Builder()
+        val navOptions = NavOptions.Builder()
             .setEnterAnim(navEnterAnim)
             .setExitAnim(navExitAnim)
             .setPopEnterAnim(navPopEnterAnim)
             .setPopExitAnim(navPopExitAnim)
             .build()
-        NavHostFragment.findNavController(this).navigate(destinationId, args, build)
+        NavHostFragment.findNavController(this).navigate(destinationId, args, navOptions)
     }
 
 }

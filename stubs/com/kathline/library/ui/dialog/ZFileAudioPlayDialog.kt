@@ -37,9 +37,9 @@ class ZFileAudioPlayDialog : DialogFragment() {
             null
         }
         toggle.setOnClickListener {
-            val p = player ?: return@setOnClickListener
-            if (p.isPlaying) p.pause() else p.start()
-            toggle.text = if (p.isPlaying) "暂停" else "播放"
+            val mediaPlayer = player ?: return@setOnClickListener
+            if (mediaPlayer.isPlaying) mediaPlayer.pause() else mediaPlayer.start()
+            toggle.text = if (mediaPlayer.isPlaying) "暂停" else "播放"
         }
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
