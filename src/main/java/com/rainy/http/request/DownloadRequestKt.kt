@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import com.rainy.http.response.DownloadFailure
 import com.rainy.http.response.DownloadProgress
+import com.rainy.http.response.DownloadResponse
 import com.rainy.http.response.DownloadSuccess
 import com.rainy.http.utils.DownloadTask
 import httpcore.HttpManager
@@ -18,14 +19,14 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 fun onWorkInfo(
     workInfo: WorkInfo,
-    response: com.rainy.http.response.DownloadResponse,
+    response: DownloadResponse,
     dest: String,
     name: String
 ) {
     dispatchState(workInfo, response, dest, name)
 }
 
-fun onCancelled(workInfo: WorkInfo, response: com.rainy.http.response.DownloadResponse) {
+fun onCancelled(workInfo: WorkInfo, response: DownloadResponse) {
     response.onCancel?.invoke(workInfo.id.toString())
 }
 
@@ -51,17 +52,16 @@ fun <T : ListenableWorker> HttpRequest.enqueueDownload(
     tag: String? = null,
     bufferSize: Long = 1024L,
     clazz: Class<T>
-): com.rainy.http.response.DownloadResponse {
+): DownloadResponse {
     // Logging is turned off before the download so per-chunk progress is not logged; this changes
     // the shared logger level and it is not restored here.
     HttpLogger.setLevel(HttpLoggingInterceptor.Level.NONE) //不打印进度的日志
-    val url = getUrl()
     val downloadRequest =
-        DownloadTask(url = url, dest = dest, name = name, bufferSize = bufferSize, key = tag)
+        DownloadTask(url = getUrl(), dest = dest, name = name, bufferSize = bufferSize, key = tag)
     val workRequest = buildWorkRequest(downloadRequest, clazz)
     // The response is keyed by the work id before enqueueing, so callbacks can be attached before
     // any state arrives.
-    val response = com.rainy.http.response.DownloadResponse(workRequest.id)
+    val response = DownloadResponse(workRequest.id)
     //入队执行
     WorkManager.getInstance(HttpManager.context).enqueue(workRequest)
     //获取它的LiveData
@@ -86,14 +86,14 @@ fun <T : ListenableWorker> HttpRequest.enqueueDownload(
     return response
 }
 
-fun onFailed(workInfo: WorkInfo, response: com.rainy.http.response.DownloadResponse) {
+fun onFailed(workInfo: WorkInfo, response: DownloadResponse) {
     response.onError?.invoke(DownloadFailure(response.okTag(), Throwable("work manager failed")))
 }
 
 /**
  * Only terminal states and RUNNING are forwarded; ENQUEUED and BLOCKED are ignored.
  */
-fun dispatchState(workInfo: WorkInfo, response: com.rainy.http.response.DownloadResponse, dest: String, name: String) {
+fun dispatchState(workInfo: WorkInfo, response: DownloadResponse, dest: String, name: String) {
     when (workInfo.state) {
         WorkInfo.State.SUCCEEDED -> {
             onSucceeded(response, dest, name)
@@ -117,7 +117,7 @@ fun dispatchState(workInfo: WorkInfo, response: com.rainy.http.response.Download
 
 fun onRunning(
     workInfo: WorkInfo,
-    response: com.rainy.http.response.DownloadResponse
+    response: DownloadResponse
 ) {
     // Progress keys must match those the worker publishes; missing values read as 0.
     val progress = workInfo.progress.getInt("com.rainy.http.rxjava.download.progress", 0)
@@ -129,7 +129,7 @@ fun onRunning(
 }
 
 fun onSucceeded(
-    response: com.rainy.http.response.DownloadResponse, dest: String, name: String
+    response: DownloadResponse, dest: String, name: String
 ) {
     // The reported path is dest and name joined by "/", for example "/sdcard/dl" and "a.apk" give
     // "/sdcard/dl/a.apk".
