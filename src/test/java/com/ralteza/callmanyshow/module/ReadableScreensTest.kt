@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 23: the texts and buttons of these screens can be read and lie inside their window. */
+/** The texts and buttons of these screens can be read and lie inside their window. */
 @RunWith(RobolectricTestRunner::class)
 class ReadableScreensTest : ScreenTest() {
 

@@ -28,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The bindings written for issue 4, inflated through their own inflate methods and DataBindingUtil.
+ * Bindings of dialogs and screens, inflated through their own inflate methods and DataBindingUtil.
  */
 @RunWith(RobolectricTestRunner::class)
-class MissingBindingsTest {
+class ScreenBindingsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val inflater get() = LayoutInflater.from(context)
 
