@@ -644,15 +644,15 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         if ((dirtyFlags & 0x200L) != 0) {
             ViewAdapters.bindOnClick(this.mboundView1, mCallback17, null);
             ViewAdapters.bindOnClick(this.mboundView10, mCallback19, null);
-            MainAdapterKt.bindTextPaintFlags(this.mboundView12, 16);
+            MainAdapterKt.bindTextPaintFlags(this.mboundView12, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
             ViewAdapters.setRadius(this.mboundView14, 9.0f);
             ViewAdapters.bindOnClick(this.mboundView14, mCallback20, null);
             ViewAdapters.setRadius(this.mboundView16, 9.0f);
             ViewAdapters.bindOnClick(this.mboundView16, mCallback21, null);
             ViewAdapters.bindOnClick(this.mboundView18, mCallback22, null);
-            MainAdapterKt.bindTextPaintFlags(this.mboundView4, 16);
+            MainAdapterKt.bindTextPaintFlags(this.mboundView4, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
             ViewAdapters.bindOnClick(this.mboundView6, mCallback18, null);
-            MainAdapterKt.bindTextPaintFlags(this.mboundView8, 16);
+            MainAdapterKt.bindTextPaintFlags(this.mboundView8, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if ((dirtyFlags & 0x318L) != 0) {
             MainAdapterKt.bindBackgroundDrawableToView(this.mboundView10, viewModelGoodInfoListGet2Background);

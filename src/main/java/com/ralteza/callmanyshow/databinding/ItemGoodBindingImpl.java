@@ -315,7 +315,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
             // The value 16 is Paint.STRIKE_THRU_FLAG, which strikes through the original price. It
             // is set only on a full refresh.
-            com.ralteza.callmanyshow.data.adapter.MainAdapterKt.bindTextPaintFlags(this.mboundView4, 16);
+            com.ralteza.callmanyshow.data.adapter.MainAdapterKt.bindTextPaintFlags(this.mboundView4, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     /**
