@@ -159,12 +159,12 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOPayChannel((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel>) object, fieldId);
+                return onChangeViewModelPayChannel((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
+    private boolean onChangeViewModelPayChannel(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel> ViewModelPayChannel, int fieldId) {
         // Field id 0 means the LiveData value itself changed; bit 0x1 then rebinds only the pay
         // selection drawables.
         if (fieldId == BR._all) {
@@ -188,12 +188,12 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
         java.lang.String goodInfoName = null;
         com.ahzy.common.data.bean.GoodInfo goodInfo = mGoodInfo;
         com.ahzy.common.module.mine.vip.AhzyVipViewModel viewModel = mViewModel;
-        boolean viewModelOPayChannelBoolean1 = false;
-        androidx.lifecycle.LiveData<com.ahzy.common.data.bean.PayChannel> viewModelOPayChannel = null;
-        boolean viewModelOPayChannelBoolean = false;
-        android.graphics.drawable.Drawable viewModelOPayChannelBoolean1Im_PayAliSelectAndroidDrawableBgIcDiscountUnselectImPayAliSelect = null;
-        android.graphics.drawable.Drawable viewModelOPayChannelBoolean1Im_PayWxSelectAndroidDrawableBgIcDiscountUnselectImPayWxSelect = null;
-        com.ahzy.common.data.bean.PayChannel viewModelOPayChannelGetValue = null;
+        boolean viewModelPayChannelBoolean1 = false;
+        androidx.lifecycle.LiveData<com.ahzy.common.data.bean.PayChannel> viewModelPayChannel = null;
+        boolean viewModelPayChannelBoolean = false;
+        android.graphics.drawable.Drawable viewModelPayChannelBoolean1Im_PayAliSelectAndroidDrawableBgIcDiscountUnselectImPayAliSelect = null;
+        android.graphics.drawable.Drawable viewModelPayChannelBoolean1Im_PayWxSelectAndroidDrawableBgIcDiscountUnselectImPayWxSelect = null;
+        com.ahzy.common.data.bean.PayChannel viewModelPayChannelGetValue = null;
 
         // 0x12 is the full-rebind bit 0x10 plus the good info bit 0x2.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -208,35 +208,35 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 
 
             if (viewModel != null) {
-                // read viewModel.oPayChannel
-                viewModelOPayChannel = viewModel.getPayChannel();
+                // read viewModel.payChannel
+                viewModelPayChannel = viewModel.getPayChannel();
             }
-            // Called even when viewModelOPayChannel is null, so an observer on an earlier LiveData
+            // Called even when viewModelPayChannel is null, so an observer on an earlier LiveData
             // is dropped.
-            updateLiveDataRegistration(0, viewModelOPayChannel);
+            updateLiveDataRegistration(0, viewModelPayChannel);
 
 
-            if (viewModelOPayChannel != null) {
-                // read viewModel.oPayChannel.getValue()
-                viewModelOPayChannelGetValue = viewModelOPayChannel.getValue();
+            if (viewModelPayChannel != null) {
+                // read viewModel.payChannel.getValue()
+                viewModelPayChannelGetValue = viewModelPayChannel.getValue();
             }
 
 
-            // read viewModel.oPayChannel.getValue() == (com.ahzy.common.data.bean.PayChannel.ALIPAY)
-            viewModelOPayChannelBoolean = (viewModelOPayChannelGetValue) == (com.ahzy.common.data.bean.PayChannel.ALIPAY);
-            // read viewModel.oPayChannel.getValue() == (com.ahzy.common.data.bean.PayChannel.WEPAY)
-            viewModelOPayChannelBoolean1 = (viewModelOPayChannelGetValue) == (com.ahzy.common.data.bean.PayChannel.WEPAY);
+            // read viewModel.payChannel.getValue() == (com.ahzy.common.data.bean.PayChannel.ALIPAY)
+            viewModelPayChannelBoolean = (viewModelPayChannelGetValue) == (com.ahzy.common.data.bean.PayChannel.ALIPAY);
+            // read viewModel.payChannel.getValue() == (com.ahzy.common.data.bean.PayChannel.WEPAY)
+            viewModelPayChannelBoolean1 = (viewModelPayChannelGetValue) == (com.ahzy.common.data.bean.PayChannel.WEPAY);
             // Bits 0x20 to 0x100 record which branch of each condition was taken; nothing tests
             // them later in this method.
             if ((dirtyFlags & 0x19L) != 0) {
-                if (viewModelOPayChannelBoolean) {
+                if (viewModelPayChannelBoolean) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                if (viewModelOPayChannelBoolean1) {
+                if (viewModelPayChannelBoolean1) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
@@ -244,17 +244,17 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
             }
 
 
-            viewModelOPayChannelBoolean1Im_PayAliSelectAndroidDrawableBgIcDiscountUnselectImPayAliSelect = viewModelOPayChannelBoolean ?
+            viewModelPayChannelBoolean1Im_PayAliSelectAndroidDrawableBgIcDiscountUnselectImPayAliSelect = viewModelPayChannelBoolean ?
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(imPayAliSelect.getContext(), com.ralteza.callmanyshow.R.drawable.ic_discount_select) :
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(imPayAliSelect.getContext(), com.ralteza.callmanyshow.R.drawable.ic_discount_unselect);
-            viewModelOPayChannelBoolean1Im_PayWxSelectAndroidDrawableBgIcDiscountUnselectImPayWxSelect = viewModelOPayChannelBoolean1 ?
+            viewModelPayChannelBoolean1Im_PayWxSelectAndroidDrawableBgIcDiscountUnselectImPayWxSelect = viewModelPayChannelBoolean1 ?
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(imPayWxSelect.getContext(), com.ralteza.callmanyshow.R.drawable.ic_discount_select) :
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(imPayWxSelect.getContext(), com.ralteza.callmanyshow.R.drawable.ic_discount_unselect);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imPayAliSelect, viewModelOPayChannelBoolean1Im_PayAliSelectAndroidDrawableBgIcDiscountUnselectImPayAliSelect);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imPayWxSelect, viewModelOPayChannelBoolean1Im_PayWxSelectAndroidDrawableBgIcDiscountUnselectImPayWxSelect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imPayAliSelect, viewModelPayChannelBoolean1Im_PayAliSelectAndroidDrawableBgIcDiscountUnselectImPayAliSelect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imPayWxSelect, viewModelPayChannelBoolean1Im_PayWxSelectAndroidDrawableBgIcDiscountUnselectImPayWxSelect);
         }
         // Click listeners are set only on a full rebind, since the callbacks are final and never
         // change.

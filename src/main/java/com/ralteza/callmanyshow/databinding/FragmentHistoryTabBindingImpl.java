@@ -119,11 +119,11 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelMTitle((MutableLiveData<String>) object, fieldId);
+				return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelMTitle(MutableLiveData<String> ViewModelMTitle, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
@@ -141,9 +141,9 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 			mDirtyFlags = 0;
 		}
 		HistoryTabFragment page = mPage;
-		String viewModelMTitleGetValue = null;
+		String viewModelTitleGetValue = null;
 		HistoryTabViewModel viewModel = mViewModel;
-		LiveData<String> viewModelMTitle = null;
+		LiveData<String> viewModelTitle = null;
 		OnClickListenerImpl pageOnClickBackAndroidViewViewOnClickListener = null;
 
 		if ((dirtyFlags & 0xaL) != 0) {
@@ -161,21 +161,21 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 
 				if (viewModel != null) {
 					// read viewModel.getTitle()
-					viewModelMTitle = viewModel.getTitle();
+					viewModelTitle = viewModel.getTitle();
 				}
-				updateLiveDataRegistration(0, viewModelMTitle);
+				updateLiveDataRegistration(0, viewModelTitle);
 
 
-				if (viewModelMTitle != null) {
+				if (viewModelTitle != null) {
 					// read viewModel.getTitle().getValue()
-					viewModelMTitleGetValue = viewModelMTitle.getValue();
+					viewModelTitleGetValue = viewModelTitle.getValue();
 				}
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			ViewAdapters.bindOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			TextViewBindingAdapter.setText(this.mboundView2, viewModelMTitleGetValue);
+			TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGetValue);
 		}
 	}
 	// Listener Stub Implementations
@@ -194,7 +194,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
-		flag 0 (0x1L): viewModel.mTitle
+		flag 0 (0x1L): viewModel.title
 		flag 1 (0x2L): page
 		flag 2 (0x4L): viewModel
 		flag 3 (0x8L): null

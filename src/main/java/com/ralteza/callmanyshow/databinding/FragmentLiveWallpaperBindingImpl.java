@@ -65,7 +65,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentLiveWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: slot 0 is oDiscountsStatus and slot 1 is backStatus, matching
+        // Two local fields: slot 0 is discountStatus and slot 1 is backStatus, matching
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
             , (ViewPager2) bindings[6]
@@ -150,13 +150,13 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelODiscountsStatus((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelDiscountStatus((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelBackStatus((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelODiscountsStatus(MutableLiveData<Boolean> ViewModelODiscountsStatus, int fieldId) {
+    private boolean onChangeViewModelDiscountStatus(MutableLiveData<Boolean> ViewModelDiscountStatus, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -189,7 +189,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
         LiveWallpaperFragment page = mPage;
         LiveWallpaperViewModel viewModel = mViewModel;
 
-        LiveData<Boolean> viewModelODiscountsStatus = null;
+        LiveData<Boolean> viewModelDiscountStatus = null;
         View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
         boolean showDiscounts = false;
         LiveData<Boolean> viewModelBackStatus = null;
@@ -198,7 +198,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
         // One listener object is reused and pointed at the current page. With a null page it stays
         // null, so the view's click is bound to null.
         if ((dirtyFlags & 0x14L) != 0 && page != null) {
-            // page::onBackClick
+            // page::onClickBack
             if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                 mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
@@ -209,17 +209,17 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.oDiscountsStatus
-                    viewModelODiscountsStatus = viewModel.getDiscountStatus();
+                    // read viewModel.discountStatus
+                    viewModelDiscountStatus = viewModel.getDiscountStatus();
                 }
                 // Runs even when viewModel is null, so the slot 0 observer always follows the
                 // current view model's LiveData.
-                updateLiveDataRegistration(0, viewModelODiscountsStatus);
+                updateLiveDataRegistration(0, viewModelDiscountStatus);
 
-                // read viewModel.oDiscountsStatus.getValue()
-                boolean viewModelODiscountsStatusGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelODiscountsStatus != null ? viewModelODiscountsStatus.getValue() : null);
+                // read viewModel.discountStatus.getValue()
+                boolean viewModelDiscountStatusGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDiscountStatus != null ? viewModelDiscountStatus.getValue() : null);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelODiscountsStatusGetValue) {
+                    if(viewModelDiscountStatusGetValue) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -229,7 +229,7 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
 
                 // Discounts show only if the flag is true and canShowDiscount() also returns true.
                 // canShowDiscount() is not called when the flag is false.
-                if (viewModelODiscountsStatusGetValue) {
+                if (viewModelDiscountStatusGetValue) {
                     // read CommonUtils.INSTANCE.canShowDiscount()
                     showDiscounts = CommonUtils.INSTANCE.canShowDiscount();
                 }
@@ -313,11 +313,11 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.oDiscountsStatus
+        0x1L: viewModel.discountStatus
         0x2L: viewModel.backStatus
         0x4L: page
         0x8L: viewModel
         0x10L: invalidate all
-        0x20L / 0x40L: viewModel.oDiscountsStatus.getValue() false / true
+        0x20L / 0x40L: viewModel.discountStatus.getValue() false / true
     */
 }

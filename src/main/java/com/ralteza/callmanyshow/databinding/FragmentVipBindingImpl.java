@@ -250,21 +250,21 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOSelectGood((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.GoodInfoWrap>) object, fieldId);
+                return onChangeViewModelSelectGood((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.GoodInfoWrap>) object, fieldId);
             case 1 :
-                return onChangeViewModelOPayChannel((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel>) object, fieldId);
+                return onChangeViewModelPayChannel((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel>) object, fieldId);
             case 2 :
-                return onChangeViewModelOGoodInfoListGetInt0Select((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelGoodInfoListGetInt0Select((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelOGoodInfoListGetInt2Select((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelGoodInfoListGetInt2Select((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelOGoodInfoList((androidx.lifecycle.MutableLiveData<java.util.List<com.ahzy.common.data.bean.GoodInfoWrap>>) object, fieldId);
+                return onChangeViewModelGoodInfoList((androidx.lifecycle.MutableLiveData<java.util.List<com.ahzy.common.data.bean.GoodInfoWrap>>) object, fieldId);
             case 5 :
-                return onChangeViewModelOGoodInfoListGetInt1Select((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelGoodInfoListGetInt1Select((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOSelectGood(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.GoodInfoWrap> ViewModelOSelectGood, int fieldId) {
+    private boolean onChangeViewModelSelectGood(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.GoodInfoWrap> ViewModelSelectGood, int fieldId) {
         // Only fieldId 0, meaning the whole observable, marks bit 0x1. Other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -275,7 +275,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         return false;
     }
-    private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
+    private boolean onChangeViewModelPayChannel(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.PayChannel> ViewModelPayChannel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -284,7 +284,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         return false;
     }
-    private boolean onChangeViewModelOGoodInfoListGetInt0Select(androidx.databinding.ObservableBoolean ViewModelOGoodInfoListGetInt0Select, int fieldId) {
+    private boolean onChangeViewModelGoodInfoListGetInt0Select(androidx.databinding.ObservableBoolean ViewModelGoodInfoListGetInt0Select, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -293,7 +293,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         return false;
     }
-    private boolean onChangeViewModelOGoodInfoListGetInt2Select(androidx.databinding.ObservableBoolean ViewModelOGoodInfoListGetInt2Select, int fieldId) {
+    private boolean onChangeViewModelGoodInfoListGetInt2Select(androidx.databinding.ObservableBoolean ViewModelGoodInfoListGetInt2Select, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -302,7 +302,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         return false;
     }
-    private boolean onChangeViewModelOGoodInfoList(androidx.lifecycle.MutableLiveData<java.util.List<com.ahzy.common.data.bean.GoodInfoWrap>> ViewModelOGoodInfoList, int fieldId) {
+    private boolean onChangeViewModelGoodInfoList(androidx.lifecycle.MutableLiveData<java.util.List<com.ahzy.common.data.bean.GoodInfoWrap>> ViewModelGoodInfoList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -311,7 +311,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         return false;
     }
-    private boolean onChangeViewModelOGoodInfoListGetInt1Select(androidx.databinding.ObservableBoolean ViewModelOGoodInfoListGetInt1Select, int fieldId) {
+    private boolean onChangeViewModelGoodInfoListGetInt1Select(androidx.databinding.ObservableBoolean ViewModelGoodInfoListGetInt1Select, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

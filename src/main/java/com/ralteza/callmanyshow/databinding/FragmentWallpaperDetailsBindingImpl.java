@@ -47,7 +47,7 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
     @Nullable
     private final View.OnClickListener mCallback1;
     // listeners
-    private OnClickListenerImpl pageClickListener;
+    private OnClickListenerImpl mPageOnClickBackAndroidViewViewOnClickListener;
 
     public FragmentWallpaperDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of views tagged in the layout: root, image, button and linear
@@ -145,15 +145,15 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
         com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsFragment Page = mPage;
         com.ralteza.callmanyshow.module.wallpapers_tab.wallpapaers_list.wallpaper_details.WallpaperDetailsViewModel viewModel = mViewModel;
 
-        android.view.View.OnClickListener PageClick2 = null;
+        android.view.View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
         com.ralteza.callmanyshow.data.bean.ItemData viewModelItem = null;
 
         // Mask 0x5 means either the page changed or a full invalidate; the listener instance is
         // reused and only its target swapped.
         if ((dirtyFlags & 0x5L) != 0) {
             if (Page != null) {
-                // read Page::onViewClick
-                PageClick2 = (((pageClickListener == null) ? (pageClickListener = new OnClickListenerImpl()) : pageClickListener).setValue(Page));
+                // read Page::onClickBack
+                pageOnClickBackAndroidViewViewOnClickListener = (((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(Page));
             }
         }
         // Mask 0x6 covers a viewModel change or full invalidate; a null viewModel or item leaves
@@ -183,7 +183,7 @@ public class FragmentWallpaperDetailsBindingImpl extends FragmentWallpaperDetail
         if ((dirtyFlags & 0x5L) != 0) {
             // A null page gives a null listener, because setValue returns null for a null target,
             // so the click is removed rather than pointing at a stale page.
-            ViewAdapters.bindOnClick(this.mboundView3, PageClick2, null);
+            ViewAdapters.bindOnClick(this.mboundView3, pageOnClickBackAndroidViewViewOnClickListener, null);
         }
     }
 

@@ -163,7 +163,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
         // sets the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeLiveViewModelOVideoStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelDownloadStatus((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
@@ -174,7 +174,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
         return false;
     }
 
-    private boolean onChangeLiveViewModelOVideoStatus(androidx.lifecycle.MutableLiveData<Boolean> LiveViewModelOVideoStatus, int fieldId) {
+    private boolean onChangeLiveViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> LiveViewModelEnabled, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored and cause no
         // rebind.
         if (fieldId == BR._all) {
@@ -232,13 +232,13 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
         android.graphics.drawable.Drawable viewModelDownloadStatusGetBoolean0 = null;
         android.graphics.drawable.Drawable viewModelDownloadStatusGetBoolean1 = null;
         int viewModelCollectGet = 0;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveViewModelOVideoStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveViewModelEnabled = null;
         androidx.databinding.ObservableBoolean viewModelDownloadStatus = null;
         androidx.databinding.ObservableBoolean viewModelCollectStatus = null;
         boolean viewModelCollectStatusGet = false;
         android.graphics.drawable.Drawable viewModelCollectStatusGetBoolean1 = null;
-        java.lang.Boolean liveViewModelOVideoStatusGet = null;
-        boolean liveViewModelOVideoStatusGetJavaLangBooleanSafeUnboxBoolean0 = false;
+        java.lang.Boolean liveViewModelEnabledGet = null;
+        boolean liveViewModelEnabledGetJavaLangBooleanSafeUnboxBoolean0 = false;
         androidx.databinding.ObservableInt viewModelCollect = null;
         com.ralteza.callmanyshow.module.live_wallpaper.LiveWallpaperViewModel liveViewModel = mLiveViewModel;
 
@@ -267,20 +267,20 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
 
 
                 if (liveViewModel != null) {
-                    // read liveViewModel.oVideoStatus
-                    liveViewModelOVideoStatus = liveViewModel.getEnabled();
+                    // read liveViewModel.enabled
+                    liveViewModelEnabled = liveViewModel.getEnabled();
                 }
-                updateLiveDataRegistration(0, liveViewModelOVideoStatus);
+                updateLiveDataRegistration(0, liveViewModelEnabled);
 
 
-                if (liveViewModelOVideoStatus != null) {
-                    // read liveViewModel.oVideoStatus.getValue()
-                    liveViewModelOVideoStatusGet = liveViewModelOVideoStatus.getValue();
+                if (liveViewModelEnabled != null) {
+                    // read liveViewModel.enabled.getValue()
+                    liveViewModelEnabledGet = liveViewModelEnabled.getValue();
                 }
-                // read safeUnbox(liveViewModel.oVideoStatus.getValue())
-                liveViewModelOVideoStatusGetJavaLangBooleanSafeUnboxBoolean0 = safeUnbox(liveViewModelOVideoStatusGet);
-                // read !safeUnbox(liveViewModel.oVideoStatus.getValue())
-                liveViewModelOVideoStatusGetJavaLangBooleanSafeUnboxBoolean0 = !liveViewModelOVideoStatusGetJavaLangBooleanSafeUnboxBoolean0;
+                // read safeUnbox(liveViewModel.enabled.getValue())
+                liveViewModelEnabledGetJavaLangBooleanSafeUnboxBoolean0 = safeUnbox(liveViewModelEnabledGet);
+                // read !safeUnbox(liveViewModel.enabled.getValue())
+                liveViewModelEnabledGetJavaLangBooleanSafeUnboxBoolean0 = !liveViewModelEnabledGetJavaLangBooleanSafeUnboxBoolean0;
         }
         // 0xa2 = full rebind, viewModel replaced, or download status changed.
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -346,7 +346,7 @@ public class ItemViewpager2LiveWallpaperDetailsBindingImpl extends ItemViewpager
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            ImageBinder.bindVisible(this.mboundView2, liveViewModelOVideoStatusGetJavaLangBooleanSafeUnboxBoolean0, null, null, null);
+            ImageBinder.bindVisible(this.mboundView2, liveViewModelEnabledGetJavaLangBooleanSafeUnboxBoolean0, null, null, null);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
