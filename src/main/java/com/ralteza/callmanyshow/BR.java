@@ -34,7 +34,7 @@ public class BR {
     public static final int titleColor = 29;
     public static final int url = 30;
     public static final int viewModel = 31;
-    // Added after the generated names, so the literal ids above keep their values: the cancel
+    // Added after the generated names, so the ids above keep their values: the cancel
     // button listener of dialog_new_ring.
     public static final int backOnclickButton = 32;
 }
