@@ -41,7 +41,7 @@ internal class AdDownloadDialogBinder(
         bindDialog.onDismissListener = { jobRef.element.cancel() }
         val sp = bindDialog.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE)
         binding.imageView2.setImageResource(R.drawable.dialog_ad_download_bg)
-        // 已使用次数超过 4 次后不再提供看广告下载
+        // 已使用次数达到 4 次后不再提供看广告下载
         val usedCount = sp.getInt("download", 0)
         // Counts 0 to 3 still allow the ad. From 4 on the countdown stops, so no automatic click
         // happens, and the button is hidden.

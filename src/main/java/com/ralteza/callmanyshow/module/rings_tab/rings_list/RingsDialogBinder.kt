@@ -42,7 +42,7 @@ class RingsDialogBinder(
         // 使用 getInt() 读取数字
         val currentCount = sharedPreferences.getInt("bizhi", 0)
 
-        // 次数超过 3 时隐藏观看视频按钮
+        // 次数达到 3 时隐藏观看视频按钮
         if (currentCount >= 3) {
             // Hidden from 3 on, when 0 are left; the countdown stops so it cannot click it.
             dialogAdLaidianBinding.btnLookAd.visibility = View.GONE

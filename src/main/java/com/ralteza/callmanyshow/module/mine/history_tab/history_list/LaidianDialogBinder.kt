@@ -38,7 +38,7 @@ class LaidianDialogBinder(
         dialogAdLaidianBinding.imageView2.setImageResource(R.drawable.dialog_ls_bg)
         // Defaults to 0 when nothing is stored, so the first showing reports 3 remaining.
         val usedCount = sharedPreferences.getInt("ls", 0)
-        // The rewarded-ad option is hidden once the stored count exceeds its limit
+        // The rewarded-ad option is hidden once the stored count reaches its limit of 3
         if (usedCount >= 3) {
             dialogAdLaidianBinding.btnLookAd.visibility = View.GONE
             // Stops the automatic click too, otherwise the hidden button would still be triggered.
